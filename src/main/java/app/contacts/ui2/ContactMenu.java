@@ -1,0 +1,36 @@
+package app.contacts.ui2;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import g.e.b.g_2;
+
+public final class ContactMenu {
+
+    public AlertDialog.Builder builder;
+    /**
+     * Array order is the order in which the options are shown.
+     */
+    public static final String[] OPTIONS = {"Call", "Message", "WhatsApp", "Save Contact", "Copy Number", "Edit", "Delete"};
+    @SuppressLint("StaticFieldLeak") public static ContactMenu instance;
+
+    /**
+     * The context is checked for null but not kept.
+     */
+    public ContactMenu (Context context) {
+        g_2.e(context, "context");
+    }
+
+    /**
+     * Throws NullPointerException while builder is unset.
+     */
+    public final AlertDialog.Builder getBuilder() {
+        AlertDialog.Builder builder = this.builder;
+        if (builder == null) {
+            g_2.j("builder");
+            throw null;
+        }
+        return builder;
+    }
+}

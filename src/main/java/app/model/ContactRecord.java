@@ -1,0 +1,119 @@
+package app.model;
+
+import androidx.annotation.NonNull;
+
+import app.realm.model.e0;
+import f.a.h0.n;
+import app.realm.model.v;
+
+import g.e.b.g_2;
+
+/** 連絡先情報のレコード */
+public class ContactRecord extends v implements e0 {
+
+    /** 登録日時 */
+    @NonNull
+    public String createdAt;
+    /** 電話番号 */
+    @NonNull
+    public String phoneNumber;
+    /** 名前 */
+    @NonNull
+    public String name;
+    /** アクティブ */
+    public boolean isActive;
+
+    /** 登録日時ゲッター */
+    @NonNull
+    @Override
+    public String a() {
+        return createdAt;
+    }
+
+    /** 電話番号ゲッター */
+    @NonNull
+    @Override
+    public String d() {
+        return phoneNumber;
+    }
+
+    /** アクティブゲッター */
+    @Override
+    public boolean e() {
+        return isActive;
+    }
+
+    /** 名前ゲッター */
+    @NonNull
+    @Override
+    public String j() {
+        return name;
+    }
+
+    public void setActive(final boolean active) {
+        isActive = active;
+    }
+
+    public void setCreatedAt(@NonNull final String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setName(@NonNull final String name) {
+        this.name = name;
+    }
+
+    public void setPhoneNumber(@NonNull final String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    /**
+     * @param name         名前
+     * @param phoneNumber  電話番号
+     * @param createdAt    登録日時
+     * @param isActive     アクティブ
+     * @param defaultsMask 既定値を使う引数のビットマスク
+     */
+    public ContactRecord(String name, String phoneNumber, String createdAt, boolean isActive, final int defaultsMask) {
+        // ビットが立っている引数は既定値に置き換える
+        if ((defaultsMask & 1) != 0) {
+            // Mask bits: 1 is name, 2 phoneNumber, 4 createdAt and 8 isActive. For example, mask 5
+            // resets name and createdAt and keeps the given phone number and flag.
+            name = "";
+        }
+        if ((defaultsMask & 2) != 0) {
+            phoneNumber = "";
+        }
+        if ((defaultsMask & 4) != 0) {
+            createdAt = "";
+        }
+        if ((defaultsMask & 8) != 0) {
+            isActive = false;
+        }
+        // These checks run after the defaults, so a null argument only gets past them when its bit
+        // is set.
+        g_2.e(name, "name");
+        g_2.e(phoneNumber, "phoneNumber");
+        g_2.e(createdAt, "createdAt");
+        boolean isProxy = this instanceof n;
+        if (isProxy) {
+            ((n) this).k();
+        }
+        // The fields are set through the setters, not assigned directly.
+        setName(name);
+        setPhoneNumber(phoneNumber);
+        setCreatedAt(createdAt);
+        setActive(isActive);
+        if (isProxy) {
+            ((n) this).k();
+        }
+    }
+
+    public ContactRecord() {
+        // Mask 15 is 1|2|4|8, so all four fields take their defaults and the nulls passed here are
+        // never used.
+        this(null, null, null, false, 15);
+        if (this instanceof n) {
+            ((n) this).k();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.model;
+
+import androidx.annotation.NonNull;
+
+import app.realm.model.g0;
+import f.a.h0.n;
+import app.realm.model.v;
+
+/** お知らせのレコード */
+public class NoteRecord extends v implements g0 {
+
+    /** お知らせ識別子 */
+    public int count;
+
+    /** 登録日時 */
+    public String createdAt;
+
+    /** お知らせ識別子ゲッター */
+    @Override
+    public int h() {
+        return count;
+    }
+
+    /** 登録日時ゲッター */
+    @Override
+    public String a() {
+        return createdAt;
+    }
+
+    /** アプリバージョンセッター */
+    public void setAppVersion(@NonNull final String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    /** タイトル */
+    public String title;
+
+    /** コンテンツゲッター */
+    @NonNull
+    @Override
+    public String i() {
+        return content;
+    }
+
+    /** アプリバージョンゲッター */
+    @NonNull
+    @Override
+    public String b() {
+        return appVersion;
+    }
+
+    /** タイトルゲッター */
+    @NonNull
+    @Override
+    public String f() {
+        return title;
+    }
+
+
+    /** 既読 */
+    public boolean isRead;
+
+    /** アプリバージョン */
+    @NonNull
+    public String appVersion;
+
+    /** コンテンツ */
+    @NonNull
+    public String content;
+
+    /** 既読ゲッター */
+    @Override
+    public boolean c() {
+        return isRead;
+    }
+
+    /** コンテンツセッター */
+    public void setContent(@NonNull final String content) {
+        this.content = content;
+    }
+
+    /** 登録日時セッター */
+    public void setCreatedAt(final String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    /** お知らせ識別子セッター */
+    public void setCount(final int count) {
+        this.count = count;
+    }
+
+    /** 既読セッター */
+    public void setRead(final boolean isRead) {
+        this.isRead = isRead;
+    }
+
+    /** タイトルセッター */
+    public void setTitle(@NonNull final String title) {
+        this.title = title;
+    }
+
+    /** コンストラクタ */
+    public NoteRecord() {
+        ((n) this).k();
+        // Unlike ContactRecord, these casts are unconditional, so an instance that is not an n
+        // throws ClassCastException. Every field is set so the @NonNull getters of a fresh record
+        // return "" and not null. A fresh record has count 0 and is unread.
+        setCount(0);
+        setTitle("");
+        setContent("");
+        setAppVersion("");
+        setCreatedAt("");
+        setRead(false);
+        ((n) this).k();
+        ((n) this).k();
+    }
+}
