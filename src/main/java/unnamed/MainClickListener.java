@@ -107,8 +107,8 @@ public final class MainClickListener implements View.OnClickListener {
             activity.openCamera();
          } else {
             MainActivity adActivity = (MainActivity) this.activity;
-            // Same ad handling as the gallery path, with pickMode set to CallIntentScan.
-            adActivity.pickMode = CallIntentType.CallIntentScan;
+            // Same ad handling as the gallery path, with pickMode set to CallIntentCamera.
+            adActivity.pickMode = CallIntentType.CallIntentCamera;
             InterstitialManager.Companion.getInstance(adActivity, adActivity).showAd((MainActivity) this.activity);
          }
       }

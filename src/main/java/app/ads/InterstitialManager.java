@@ -32,7 +32,7 @@ public final class InterstitialManager {
         /**
          * インスタンスゲッター
          */
-        public final InterstitialManager load(Context context, InterstitialListener listener) {
+        public final InterstitialManager getInstance(Context context, InterstitialListener listener) {
 
             // インスタンスがまだ無いとき、初回のみインスタンス生成
             if (instance == null) {
@@ -70,7 +70,7 @@ public final class InterstitialManager {
                         InterstitialManager manager = new InterstitialManager();
                         e.d.b.a.a.e_2.a builder = new e.d.b.a.a.e_2.a();
                         manager.adRequest = new e.d.b.a.a.e_2(builder);
-                        // The listener is stored only on first creation. Later load calls return
+                        // The listener is stored only on first creation. Later getInstance calls return
                         // the same manager and keep the first listener.
                         manager.listener = listener;
                         instance = manager;
@@ -83,6 +83,10 @@ public final class InterstitialManager {
     }
 
     public static final Companion Companion = new Companion();
+
+    public static InterstitialManager getInstance(Context context, InterstitialListener listener) {
+        return Companion.getInstance(context, listener);
+    }
 
     public InterstitialManager() {
     }

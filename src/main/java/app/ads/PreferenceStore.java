@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PreferenceStore {
     @SuppressLint("StaticFieldLeak")
     public static PreferenceStore instance;
@@ -13,8 +15,12 @@ public final class PreferenceStore {
     @NonNull
     public final Context context;
 
-    private PreferenceStore(final Context context) {
+    public PreferenceStore(final Context context) {
         this.context = context;
+    }
+
+    public PreferenceStore(final Context context, final DefaultConstructorMarker marker) {
+        this(context);
     }
 
     /** 広告表示間隔を保存 */

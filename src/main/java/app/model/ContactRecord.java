@@ -2,9 +2,9 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import app.realm.model.e0;
+import f.a.e0;
 import f.a.h0.n;
-import app.realm.model.v;
+import f.a.v;
 
 import g.e.b.g_2;
 
@@ -13,15 +13,15 @@ public class ContactRecord extends v implements e0 {
 
     /** 登録日時 */
     @NonNull
-    public String createdAt;
+    private String createdAt;
     /** 電話番号 */
     @NonNull
-    public String phoneNumber;
+    private String phoneNumber;
     /** 名前 */
     @NonNull
-    public String name;
+    private String name;
     /** アクティブ */
-    public boolean isActive;
+    private boolean isActive;
 
     /** 登録日時ゲッター */
     @NonNull
@@ -50,20 +50,56 @@ public class ContactRecord extends v implements e0 {
         return name;
     }
 
-    public void setActive(final boolean active) {
+    public String getCreatedAt() {
+        return a();
+    }
+
+    public String getPhoneNumber() {
+        return d();
+    }
+
+    public boolean getContactAdded() {
+        return e();
+    }
+
+    public String getName() {
+        return j();
+    }
+
+    @Override
+    public void m(final boolean active) {
         isActive = active;
     }
 
-    public void setCreatedAt(@NonNull final String createdAt) {
+    @Override
+    public void n(@NonNull final String createdAt) {
         this.createdAt = createdAt;
     }
 
-    public void setName(@NonNull final String name) {
+    @Override
+    public void o(@NonNull final String name) {
         this.name = name;
     }
 
-    public void setPhoneNumber(@NonNull final String phoneNumber) {
+    @Override
+    public void p(@NonNull final String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public void setActive(final boolean active) {
+        m(active);
+    }
+
+    public void setCreatedAt(@NonNull final String createdAt) {
+        n(createdAt);
+    }
+
+    public void setName(@NonNull final String name) {
+        o(name);
+    }
+
+    public void setPhoneNumber(@NonNull final String phoneNumber) {
+        p(phoneNumber);
     }
 
     /**
@@ -106,6 +142,10 @@ public class ContactRecord extends v implements e0 {
         if (isProxy) {
             ((n) this).k();
         }
+    }
+
+    public ContactRecord(String name, String phoneNumber, String createdAt) {
+        this(name, phoneNumber, createdAt, false, 8);
     }
 
     public ContactRecord() {

@@ -2,9 +2,9 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import app.realm.model.g0;
+import f.a.g0;
 import f.a.h0.n;
-import app.realm.model.v;
+import f.a.v;
 
 /** お知らせのレコード */
 public class NoteRecord extends v implements g0 {
@@ -29,7 +29,7 @@ public class NoteRecord extends v implements g0 {
 
     /** アプリバージョンセッター */
     public void setAppVersion(@NonNull final String appVersion) {
-        this.appVersion = appVersion;
+        m(appVersion);
     }
 
     /** タイトル */
@@ -76,26 +76,56 @@ public class NoteRecord extends v implements g0 {
 
     /** コンテンツセッター */
     public void setContent(@NonNull final String content) {
-        this.content = content;
+        n(content);
     }
 
     /** 登録日時セッター */
     public void setCreatedAt(final String createdAt) {
-        this.createdAt = createdAt;
+        o(createdAt);
     }
 
     /** お知らせ識別子セッター */
     public void setCount(final int count) {
-        this.count = count;
+        p(count);
     }
 
     /** 既読セッター */
     public void setRead(final boolean isRead) {
-        this.isRead = isRead;
+        q(isRead);
     }
 
     /** タイトルセッター */
     public void setTitle(@NonNull final String title) {
+        r(title);
+    }
+
+    @Override
+    public void m(@NonNull final String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public void n(@NonNull final String content) {
+        this.content = content;
+    }
+
+    @Override
+    public void o(final String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public void p(final int count) {
+        this.count = count;
+    }
+
+    @Override
+    public void q(final boolean isRead) {
+        this.isRead = isRead;
+    }
+
+    @Override
+    public void r(@NonNull final String title) {
         this.title = title;
     }
 

@@ -1,7 +1,7 @@
 package app.contacts.store;
 
 /**
- * Called by ContactRepository.refresh once items has been fully reloaded.
+ * Called by ContactRepository.loadContacts once items has been fully reloaded.
  */
 public interface ChangeListener {
     void onChanged();

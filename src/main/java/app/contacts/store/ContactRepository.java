@@ -7,14 +7,14 @@ import e.d.b.a.d.k;
 import app.model.ContactRecord;
 
 import f.a.h0.j;
-import app.realm.model.l;
-import app.realm.model.n;
-import app.realm.model.o;
-import app.realm.model.p;
-import app.realm.model.r;
-import app.realm.model.u;
-import app.realm.model.v;
-import app.realm.model.y;
+import f.a.l;
+import f.a.n;
+import f.a.o;
+import f.a.p;
+import f.a.r;
+import f.a.u;
+import f.a.v;
+import f.a.y;
 
 import g.e.b.d_2;
 import g.e.b.g_2;
@@ -40,7 +40,7 @@ public final class ContactRepository {
     public final Context context;
     public n realm;
     public final g.h.b contactType;
-    public ArrayList items;
+    public ArrayList<ContactRecord> items;
     public ChangeListener listener;
     public ContactRecord contact;
 
@@ -48,7 +48,7 @@ public final class ContactRepository {
      * Reloads every stored record of contactType into items, replacing the previous contents, then
      * notifies the listener.
      */
-    public final void refresh() {
+    public final void loadContacts() {
         Class modelClass = k.J(contactType);
         realm.b();
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -79,14 +79,14 @@ public final class ContactRepository {
         items.clear();
         Iterator iterator = found.iterator();
         while (iterator.hasNext()) {
-            items.add((v) iterator.next());
+            items.add((ContactRecord) iterator.next());
         }
         // Fires only after items is complete; with no listener set, the reload happens silently.
         if (listener != null)
             listener.onChanged();
     }
 
-    public final void save(v item) {
+    public final void saveContact(v item) {
         realm.a();
         // The write below requires an open transaction; otherwise this throws
         // IllegalStateException and nothing is stored.
@@ -98,7 +98,7 @@ public final class ContactRepository {
         realm.c.j.g(realm, item, cache);
         realm.c();
         // Runs after realm.c() so items includes the record just written.
-        refresh();
+        loadContacts();
     }
 
     public final void updateContact(String name, String phoneNumber, boolean enabled) {
@@ -114,7 +114,7 @@ public final class ContactRepository {
         if (contactRecord != null)
             contactRecord.setActive(enabled);
         realm.c();
-        refresh();
+        loadContacts();
     }
 
     public ContactRepository(Context context) {

@@ -19,6 +19,8 @@ import app.model.ContactRecord;
 
 import g.e.b.g_2;
 
+import unnamed.ContactSaveClickListener;
+
 /**
  * Dialog for adding or editing one contact; a null contact means add mode.
  */

@@ -8,33 +8,33 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Views of the contact input form: the add and cancel buttons, and the name and phone number
+ * Views of the contact input form: the cancel and submit buttons, and the name and phone number
  * fields.
  */
 public final class FormBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
-    public final Button btnAddContact;
+    public final Button cancelButton;
 
     @NonNull
-    public final Button btnCancel;
+    public final Button submitButton;
 
     @NonNull
-    public final EditText edittxtContactName;
+    public final EditText nameInput;
 
     @NonNull
-    public final EditText edittxtPhoneNumber;
+    public final EditText phoneInput;
 
     /**
      * Every argument must be non-null, but the title text view is not stored.
      */
-    public FormBinding(@NonNull final LinearLayout rootView, @NonNull final Button btnAddContact, @NonNull final Button btnCancel, @NonNull final EditText edittxtContactName, @NonNull final EditText edittxtPhoneNumber, @NonNull final TextView txtInputFormTitle) {
-        this.rootView = rootView;
-        this.btnAddContact = btnAddContact;
-        this.btnCancel = btnCancel;
-        this.edittxtContactName = edittxtContactName;
-        this.edittxtPhoneNumber = edittxtPhoneNumber;
+    public FormBinding(@NonNull final LinearLayout rootLayout, @NonNull final Button cancelButton, @NonNull final Button submitButton, @NonNull final EditText nameInput, @NonNull final EditText phoneInput, @NonNull final TextView txtInputFormTitle) {
+        this.rootLayout = rootLayout;
+        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
     }
 }

@@ -63,6 +63,7 @@ import app.contacts.store.ChangeListener
 import app.contacts.store.ContactRepository
 import app.contacts.ui2.ContactDialog
 import app.contacts.ui2.ContactMenu
+import unnamed.MainClickListener
 
 import io.realm.RealmQuery
 
@@ -86,6 +87,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
     /**
      * Gallery is the default, so the ad callbacks open the gallery when no other mode was set.
      */
+    @JvmField
     var pickMode = CallIntentType.CallIntentGallery
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,8 +140,8 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
             viewSwitcher
         )
 
-        // Menggunakan binding.rootLayout di setContentView
-        setContentView(binding.rootLayout)
+        // Menggunakan binding.rootView di setContentView
+        setContentView(binding.rootView)
 
         k.M(this)
         val presenterInstance = ContactRepository(this)
@@ -160,17 +162,17 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
 
         contactAdapter = ContactAdapter(this, this) // Mengirim `this` sebagai argumen
         var layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
-        layoutManager.q1(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(androidx.recyclerview.widget.LinearLayoutManager.VERTICAL)
 
-        binding.recyclerView.setLayoutManager(layoutManager)
-        binding.recyclerView.setAdapter(contactAdapter)
+        binding.listView.setLayoutManager(layoutManager)
+        binding.listView.setAdapter(contactAdapter)
 
         // The index passed to MainClickListener selects its action. 0, 1 and 2 must stay tied to
         // these three views.
         binding.contentLayout.setOnClickListener(MainClickListener(0, this))
         binding.footerLayout.setOnClickListener(MainClickListener(1, this))
-        binding.menuButton.setOnClickListener(MainClickListener(2, this))
-        binding.imageView.setColorFilter(d.g.c.a.b(this, R.color.colorDarkGray))
+        binding.btnShowMenu.setOnClickListener(MainClickListener(2, this))
+        binding.imgLogo.setColorFilter(d.g.c.a.b(this, R.color.colorDarkGray))
         binding.viewSwitcher.setInAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in))
         binding.viewSwitcher.setOutAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_out))
 
@@ -406,10 +408,10 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
 
         if (contactAdapter != null) {
             contactAdapter!!.contacts = items
-            contactAdapter!!.a_4.a()
+            contactAdapter!!.notifyDataSetChanged()
         }
 
-        contactAdapter?.a_4?.a()
+        contactAdapter?.notifyDataSetChanged()
 
         // A ViewSwitcher has two children, and showNext toggles between them. The flip happens
         // only when the next view is the one that fits the content: the list for items, the empty
@@ -658,7 +660,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                     val clipData = ClipData.newPlainText("phone_text", contact.phoneNumber)
                     helper.clipData = clipData
                     if (clipData != null) {
-                        helper.clipboardManager.setPrimaryClip(clipData)
+                        helper.clipboardManager!!.setPrimaryClip(clipData)
                     }
                     val helperContext = helper.context
                     if (helperContext != null) {
@@ -689,7 +691,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                 if (repository != null) {
                     val phoneNumber = contact.phoneNumber
                     val realm = repository.realm
-                    val modelClass = k.J(repository.modelClass)
+                    val modelClass = k.J(repository.contactType)
                     realm.b()
                     // Find the stored contact with this phone number
                     val query = RealmQuery(realm, modelClass)

@@ -2,7 +2,7 @@ package com.nortalio.pnscanner.classes;
 
 import android.app.Application;
 
-import app.realm.model.n;
+import f.a.n;
 
 /**
  * Contains the normal onCreate Override from the Application class, configuring Realm

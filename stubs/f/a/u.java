@@ -1,0 +1,5 @@
+package f.a;
+
+/** Stand-in for Realm's model type: what a realm stores. */
+public interface u {
+}
