@@ -8,6 +8,8 @@ import android.widget.Button
 import android.widget.EditText
 import app.ads.InterstitialManager
 import app.ads.PreferenceStore
+import app.contacts.ui2.ContactMenu
+import app.model.ContactRecord
 import com.nortalio.pnscanner.activities.MainActivity
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.awt.Color
@@ -25,6 +28,7 @@ import javax.imageio.ImageIO
 
 /** Starts the app as a phone does and works its screens as a user does. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowViewSwitcher::class])
 abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val prefs get() = app.getSharedPreferences("PNScannerPref", 0)
@@ -47,6 +51,16 @@ abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
         return (0 until list.childCount).map { shownTexts(list.getChildAt(it), true).joinToString(" ") }
+    }
+
+    fun addContact(home: MainActivity, name: String, phone: String, createdAt: String = "2020/01/02 03:04:05") =
+        home.onContactAdded(ContactRecord(name, phone, createdAt), name, phone)
+
+    /** Taps a row of the contact list and chooses an option of its menu. */
+    fun chooseOption(home: MainActivity, row: Int, option: String) {
+        rows(home)
+        home.binding.listView.getChildAt(row).performClick()
+        chooseItem(ContactMenu.OPTIONS.indexOf(option))
     }
 
     fun alert(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
