@@ -1,7 +1,10 @@
 package com.nortalio.pnscanner
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.awt.Color
@@ -42,7 +46,20 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    /** Starts the home screen, whose user grants what it asks at its start. */
+    fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { grantRequestedPermissions(it) }
+
+    /** Answers the screen's permission request as its user does, granting what it asks; gives the request. */
+    fun grantRequestedPermissions(activity: Activity): ShadowActivity.PermissionsRequest {
+        val asked = shadowOf(activity).lastRequestedPermission
+        val dialog = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, answer)
+        idle()
+        return asked
+    }
 
     /** The texts of each row of the contact list. */
     fun rows(home: MainActivity): List<String> {

@@ -3,7 +3,6 @@ package com.nortalio.pnscanner
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -19,11 +18,8 @@ class GalleryPickTest : AppTest() {
     fun aPicturesPhoneNumbersBecomeAContact() {
         val home = startHome()
         home.binding.footerLayout.performClick()
-        val asked = shadowOf(home).lastRequestedPermission
-        assertEquals(5, asked.requestCode)
-        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        home.onRequestPermissionsResult(5, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val asked = grantRequestedPermissions(home)
+        assertEquals(listOf(5, Manifest.permission.READ_EXTERNAL_STORAGE), listOf(asked.requestCode) + asked.requestedPermissions)
         val chooser = shadowOf(home).nextStartedActivityForResult
         assertEquals(2, chooser.requestCode)
         // A line of words and a number shorter than phoneLength (5 when unset) are left out.
