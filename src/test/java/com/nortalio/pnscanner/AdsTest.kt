@@ -1,0 +1,54 @@
+package com.nortalio.pnscanner
+
+import android.Manifest
+import app.ads.InterstitialManager
+import com.nortalio.pnscanner.activities.MainActivity
+import com.nortalio.pnscanner.activities.PhoneScannerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class AdsTest : AppTest() {
+    @Test
+    fun theSecondCameraTapShowsTheAdAndThenOpensTheScan() {
+        val home = startHome()
+        home.binding.contentLayout.performClick()
+        assertEquals(PhoneScannerActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(1, prefs.getInt("adsInterval", 0))
+        assertNotNull(InterstitialManager.instance!!.interstitialAd)
+        home.binding.contentLayout.performClick()
+        // A shown ad is used up.
+        assertNull(InterstitialManager.instance!!.interstitialAd)
+        val scan = shadowOf(home).nextStartedActivityForResult
+        assertEquals(listOf(1, PhoneScannerActivity::class.java.name), listOf(scan.requestCode, scan.intent.component!!.className))
+        assertEquals(0, prefs.getInt("adsInterval", -1))
+    }
+
+    @Test
+    fun whenNoAdIsReadyTheSecondGalleryTapStillOpensTheChooser() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val home = startHome()
+        InterstitialManager.instance!!.interstitialAd = null
+        home.binding.footerLayout.performClick()
+        assertEquals(2, shadowOf(home).nextStartedActivityForResult.requestCode)
+        home.binding.footerLayout.performClick()
+        assertEquals(2, shadowOf(home).nextStartedActivityForResult.requestCode)
+        // Only a dismissed ad starts the count again.
+        assertEquals(1, prefs.getInt("adsInterval", 0))
+    }
+
+    @Test
+    fun theBannerPausesResumesAndGoesWithTheScreen() {
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val banner = started.get().binding.adView.b_3.h!!
+        started.pause()
+        assertEquals(true, banner.paused)
+        started.resume()
+        assertEquals(false, banner.paused)
+        started.pause().stop().destroy()
+        assertNull(started.get().binding.adView.b_3.h)
+    }
+}
