@@ -1,6 +1,7 @@
 package io.realm.internal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -29,7 +30,7 @@ public class TableQuery {
                     found[count++] = row;
                 }
             }
-            return java.util.Arrays.copyOf(found, count);
+            return Arrays.copyOf(found, count);
         }
     }
 

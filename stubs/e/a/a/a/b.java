@@ -63,7 +63,7 @@ public class b extends a {
     }
 
     public int a_4;
-    public final String b = "3.0.0";
+    public final String b;
     public final Broadcasts d;
     public final Context e_4;
     public l g;
@@ -71,6 +71,7 @@ public class b extends a {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public b(String version, Context context, e_2 listener) {
+        this.b = version != null ? version : "stand-in";
         this.e_4 = context.getApplicationContext();
         this.d = new Broadcasts(e_4, listener);
     }
