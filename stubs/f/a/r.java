@@ -10,7 +10,7 @@ import java.io.File;
  * one in the app's files folder.
  */
 public final class r {
-    /** Builds a configuration: b the file name, c the schema version, d whether to delete the file when a migration is needed. */
+    /** Builds a configuration: b the file name, c the schema version, d whether to delete the file when a migration is needed (this store never migrates, so nothing reads it). */
     public static final class a {
         private final File folder;
         public String b = "default.realm";
@@ -22,7 +22,7 @@ public final class r {
         }
 
         public r a() {
-            return new r(folder, b, c, d);
+            return new r(folder, b, c);
         }
     }
 
@@ -31,15 +31,13 @@ public final class r {
     public final String c;
     public final String d = null;
     public final long schemaVersion;
-    public final boolean deleteRealmIfMigrationNeeded;
     public final Mediator j = new Mediator();
     public final boolean m_2 = false;
 
-    private r(File folder, String fileName, long schemaVersion, boolean deleteRealmIfMigrationNeeded) {
+    private r(File folder, String fileName, long schemaVersion) {
         this.a_4 = folder;
         this.b = fileName;
         this.c = new File(folder, fileName).getAbsolutePath();
         this.schemaVersion = schemaVersion;
-        this.deleteRealmIfMigrationNeeded = deleteRealmIfMigrationNeeded;
     }
 }
