@@ -31,11 +31,7 @@ public class q extends AppCompatDialogFragment {
     }
 
     public void R(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
+        dismiss();
     }
 
     public Context h() {

@@ -14,7 +14,7 @@ public final class c_2 {
         cn2 settings = cn2.e();
         synchronized (settings.b) {
             if (settings.c == null) {
-                settings.c = new b(context.getPackageName());
+                settings.c = new b();
             }
         }
         if (listener != null) {

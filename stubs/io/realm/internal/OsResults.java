@@ -25,13 +25,11 @@ public final class OsResults {
         }
     }
 
-    public final OsSharedRealm a;
     public final long b;
     public final Table c;
     public boolean f;
 
     public OsResults(OsSharedRealm realm, Table table, long pointer) {
-        this.a = realm;
         this.c = table;
         this.b = pointer;
     }

@@ -34,13 +34,11 @@ public class TableQuery {
         }
     }
 
-    public final Object a;
     public final Table b;
     public final long c;
     private final Conditions conditions;
 
     public TableQuery(Object context, Table table, long pointer) {
-        this.a = context;
         this.b = table;
         this.c = pointer;
         this.conditions = NativeObjects.get(pointer);

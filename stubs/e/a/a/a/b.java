@@ -6,12 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.android.billingclient.api.Purchase;
-
-import org.json.JSONException;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,36 +23,26 @@ public class b extends a {
         public final Context a;
         public final Receiver b;
 
-        Broadcasts(Context context, e_2 listener) {
+        Broadcasts(Context context) {
             this.a = context;
-            this.b = new Receiver(this, listener);
+            this.b = new Receiver(this);
         }
     }
 
-    /** Hands a purchases-updated broadcast (extras responseCode and purchases) to the listener. */
+    /**
+     * The receiver of purchases-updated broadcasts; b tells that it is registered. No store sends
+     * purchases here, so a broadcast, from whatever app, hands nothing on.
+     */
     public static final class Receiver extends BroadcastReceiver {
         public boolean b;
         public final Broadcasts c;
-        private final e_2 listener;
 
-        Receiver(Broadcasts owner, e_2 listener) {
+        Receiver(Broadcasts owner) {
             this.c = owner;
-            this.listener = listener;
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            List<Purchase> purchases = new ArrayList<>();
-            String[] json = intent.getStringArrayExtra("purchases");
-            try {
-                for (int i = 0; json != null && i < json.length; i++) {
-                    purchases.add(new Purchase(json[i]));
-                }
-            } catch (JSONException e) {
-                listener.g(new d_2(6, "Purchase can't be read: " + e.getMessage()), null);
-                return;
-            }
-            listener.g(new d_2(intent.getIntExtra("responseCode", 6), ""), purchases);
         }
     }
 
@@ -71,12 +55,11 @@ public class b extends a {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public b(String version, Context context, e_2 listener) {
-        this.b = version != null ? version : "stand-in";
+        this.b = version;
         this.e_4 = context.getApplicationContext();
-        this.d = new Broadcasts(e_4, listener);
+        this.d = new Broadcasts(e_4);
     }
 
-    @Override
     public boolean a() {
         return a_4 == 2 && g != null;
     }

@@ -8,15 +8,9 @@ import java.util.concurrent.Callable;
  * that billing is unavailable, with no details.
  */
 public final class h implements Callable<Void> {
-    public final b client;
-    public final String type;
-    public final List<o> products;
     public final f_2 listener;
 
     public h(b client, String type, List<o> products, f_2 listener) {
-        this.client = client;
-        this.type = type;
-        this.products = products;
         this.listener = listener;
     }
 

@@ -2,9 +2,6 @@ package e.a.a.a;
 
 /** Plain stand-in for a product id as the query takes it. */
 public final class o {
-    public final String a;
-
     public o(String productId) {
-        this.a = productId;
     }
 }

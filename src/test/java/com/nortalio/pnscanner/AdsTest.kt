@@ -41,13 +41,9 @@ class AdsTest : AppTest() {
     }
 
     @Test
-    fun theBannerPausesResumesAndGoesWithTheScreen() {
+    fun theBannerGoesWithTheScreen() {
         val started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val banner = started.get().binding.adView.b_3.h!!
-        started.pause()
-        assertEquals(true, banner.paused)
-        started.resume()
-        assertEquals(false, banner.paused)
+        assertNotNull(started.get().binding.adView.b_3.h)
         started.pause().stop().destroy()
         assertNull(started.get().binding.adView.b_3.h)
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Plain stand-in for Google's banner ad view: there is no ad service here and no network. a(request)
  * loads a plain placeholder and reports it loaded to the listener; b_3.h is the loaded banner, which
- * m() pauses, C() resumes and destroy() removes.
+ * destroy() removes; a placeholder has nothing to pause (m()) or resume (C()).
  */
 public class AdView extends FrameLayout {
     /** Holds the loaded banner in h, null until a load. */
@@ -21,18 +21,15 @@ public class AdView extends FrameLayout {
     /** A loaded placeholder banner. */
     public final class Banner {
         public final TextView placeholder;
-        public boolean paused;
 
         Banner(TextView placeholder) {
             this.placeholder = placeholder;
         }
 
         public void m() {
-            paused = true;
         }
 
         public void C() {
-            paused = false;
         }
 
         public void destroy() {

@@ -37,12 +37,10 @@ public final class g8 {
         }
     }
 
-    public final Context context;
     public final String adUnitId;
     public final Service b = new Service();
 
     public g8(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 }

@@ -2,17 +2,12 @@ package e.d.b.a.h.a;
 
 import android.content.Context;
 
-/** Plain stand-in for an ad request as the ad service takes it: the app and the request. */
+/** Plain stand-in for an ad request as the ad service takes it. */
 public final class pj2 {
-    public final String packageName;
-    public final Object request;
-
-    private pj2(String packageName, Object request) {
-        this.packageName = packageName;
-        this.request = request;
+    private pj2() {
     }
 
     public static pj2 a(Context context, Object request) {
-        return new pj2(context.getPackageName(), request);
+        return new pj2();
     }
 }

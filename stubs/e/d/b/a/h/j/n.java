@@ -17,11 +17,9 @@ import java.util.List;
  * Tesseract (tess4j over Debian's tesseract-ocr). a(image) gives the recognized lines of text.
  */
 public final class n {
-    public final Context context;
     public final m options;
 
     public n(Context context, m options) {
-        this.context = context;
         this.options = options;
     }
 
