@@ -108,7 +108,7 @@ public final class ContactRepository {
         query.a("phoneNumber", phoneNumber);
         query.a("name", name);
         // A record must match both phoneNumber and name; when none does, nothing changes, but
-        // refresh still runs.
+        // loadContacts still runs.
         ContactRecord contactRecord = (ContactRecord) query.c();
         realm.a();
         if (contactRecord != null)

@@ -1,10 +1,12 @@
 package e.c.a.a.a;
 
-import java.text.MessageFormat;
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages;
+
 import java.util.ResourceBundle;
 
 /**
- * Stand-in for the time-ago messages under their obfuscated name: a is the bundle (the served
+ * Stand-in for the time-ago messages under their obfuscated name, handing on to the served
+ * com.github.marlonlom:timeago TimeAgoMessages: a is the bundle (the served
  * com.github.marlonlom.utilities.timeago.messages), a(key) its text, b(key, args) its text with the
  * arguments filled in.
  */
@@ -15,10 +17,16 @@ public final class c_2 {
     }
 
     public String a(String key) {
-        return a.getString(key);
+        return messages().getPropertyValue(key);
     }
 
     public String b(String key, Object... args) {
-        return MessageFormat.format(a.getString(key), args);
+        return messages().getPropertyValue(key, args);
+    }
+
+    private TimeAgoMessages messages() {
+        TimeAgoMessages.Builder builder = new TimeAgoMessages.Builder();
+        builder.setInnerBundle(a);
+        return builder.build();
     }
 }
