@@ -131,17 +131,20 @@ public class NoteRecord extends v implements g0 {
 
     /** コンストラクタ */
     public NoteRecord() {
-        ((n) this).k();
-        // Unlike ContactRecord, these casts are unconditional, so an instance that is not an n
-        // throws ClassCastException. Every field is set so the @NonNull getters of a fresh record
-        // return "" and not null. A fresh record has count 0 and is unread.
+        if (this instanceof n) {
+            ((n) this).k();
+        }
+        // As in ContactRecord, only a proxy is cast to n. Every field is set so the @NonNull
+        // getters of a fresh record return "" and not null. A fresh record has count 0 and is unread.
         setCount(0);
         setTitle("");
         setContent("");
         setAppVersion("");
         setCreatedAt("");
         setRead(false);
-        ((n) this).k();
-        ((n) this).k();
+        if (this instanceof n) {
+            ((n) this).k();
+            ((n) this).k();
+        }
     }
 }

@@ -189,6 +189,7 @@ public final class ContactRepository {
                         } catch (Throwable e) {
                             created.close();
                             p.b(created.c);
+                            throw e;
                         }
                     }
                 } else {

@@ -50,6 +50,8 @@ public final class PhoneNumberScanner {
         boolean isBitmap = frame.b != null || bitmap != null;
         if (isBitmap) {
             SparseArray<e.d.b.a.m.e.a> detectedItems = detector.a(frame);
+            // Each call makes its own recognizer, so it is released once the frame is read.
+            detector.release();
             stringBuilder = new StringBuilder("");
             textBlocks = detectedItems;
             count = detectedItems.size();

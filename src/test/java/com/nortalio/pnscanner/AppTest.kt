@@ -49,13 +49,14 @@ abstract class AppTest {
     /** Starts the home screen, whose user grants what it asks at its start. */
     fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { grantRequestedPermissions(it) }
 
-    /** Answers the screen's permission request as its user does, granting what it asks; gives the request. */
-    fun grantRequestedPermissions(activity: Activity): ShadowActivity.PermissionsRequest {
+    /** Answers the screen's permission request as its user does, granting what it asks (or denying it); gives the request. */
+    fun grantRequestedPermissions(activity: Activity, granted: Boolean = true): ShadowActivity.PermissionsRequest {
         val asked = shadowOf(activity).lastRequestedPermission
         val dialog = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        if (granted) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { result })
         shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, answer)
         idle()
         return asked

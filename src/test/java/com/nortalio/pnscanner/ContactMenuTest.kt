@@ -7,6 +7,7 @@ import android.provider.ContactsContract
 import android.widget.ImageView
 import com.nortalio.pnscanner.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +65,18 @@ class ContactMenuTest : AppTest() {
         assertEquals(true, home.presenter!!.items.single().contactAdded)
         rows(home)
         assertNotNull(home.binding.listView.getChildAt(0).findViewById<ImageView>(R.id.imageViewStatus).colorFilter)
+    }
+
+    @Test
+    fun aDeniedCallOrSaveContactDoesNothing() {
+        val home = homeWithAna()
+        chooseOption(home, 0, "Call")
+        grantRequestedPermissions(home, granted = false)
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(home).nextStartedActivity.action)
+        chooseOption(home, 0, "Save Contact")
+        grantRequestedPermissions(home, granted = false)
+        assertEquals(0, shadowOf(app.contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY).size)
+        assertEquals(false, home.presenter!!.items.single().contactAdded)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.nortalio.pnscanner
 
 import android.content.DialogInterface
 import app.contacts.store.ContactRepository
+import app.model.NoteRecord
 import com.nortalio.pnscanner.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,5 +61,16 @@ class ContactStoreTest : AppTest() {
         idle()
         assertEquals(listOf("Ana", "Cici"), home.presenter!!.items.map { it.name }.sorted())
         assertEquals(2, rows(home).size)
+        addContact(home, "Dedi", "081111111")
+        chooseOption(home, rows(home).indexOfFirst { it.contains("Dedi") }, "Delete")
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("Ana", "Cici"), home.presenter!!.items.map { it.name }.sorted())
+    }
+
+    @Test
+    fun aNoteRecordBuiltOutsideTheStoreStartsEmpty() {
+        val note = NoteRecord()
+        assertEquals(listOf(0, "", false), listOf(note.h(), note.f(), note.c()))
     }
 }

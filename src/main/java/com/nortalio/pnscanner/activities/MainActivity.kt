@@ -357,7 +357,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                 2 -> try {
                     val imageUri = data.data!!
                     val imageStream = contentResolver.openInputStream(imageUri)
-                    val selectedImage = BitmapFactory.decodeStream(imageStream)
+                    val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
                     val builder = AlertDialog.Builder(this@MainActivity)
 
                     builder.setTitle("Choose the correct phone number")
@@ -498,9 +498,9 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
             }
             3 -> {
                 // presenter.contact was set by ContactActionListener before the permission
-                // request. Nothing happens if it has been cleared.
+                // request. Nothing happens if it has been cleared or the permission is denied.
                 val contact = presenter?.contact
-                if (contact != null) {
+                if (contact != null && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     dialPhone(contact.phoneNumber)
                 }
             }
@@ -512,7 +512,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
             }
             6 -> {
                 val contact = presenter?.contact
-                if (contact != null) {
+                if (contact != null && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     addContact(contact)
                 }
             }
@@ -693,10 +693,12 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                     val realm = repository.realm
                     val modelClass = k.J(repository.contactType)
                     realm.b()
-                    // Find the stored contact with this phone number
+                    // Find the stored contact with this phone number, name and creation time
                     val query = RealmQuery(realm, modelClass)
-                    // Matching is on the phoneNumber field, not on the clicked object itself.
+                    // Matching is on the clicked contact's fields, not on the object itself.
                     query.a("phoneNumber", phoneNumber)
+                    query.a("name", contact.name)
+                    query.a("createdAt", contact.createdAt)
                     val found = query.c() as ContactRecord?
                     repository.realm.a()
                     if (found != null) {

@@ -47,4 +47,8 @@ public final class b {
         }
         return blocks;
     }
+
+    /** Tesseract frees its engine at the end of each read, so nothing is left to free here. */
+    public void release() {
+    }
 }
