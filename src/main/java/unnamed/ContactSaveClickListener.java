@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Click handler for ContactDialog buttons. Mode 0 only calls R(false, false); mode 1 validates the
+ * Click handler for ContactDialog buttons. Mode 0 only calls dismiss(); mode 1 validates the
  * inputs and saves. The fragment field is cast to ContactDialog in every branch.
  */
 public final class ContactSaveClickListener implements View.OnClickListener {
@@ -43,15 +43,15 @@ public final class ContactSaveClickListener implements View.OnClickListener {
          // Name is checked before phone, so only the first empty field gets a toast and the dialog
          // stays open. Text is not trimmed, so a single space passes.
          if (nameText.length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).h(), (CharSequence) "Contact name cannot be empty", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), (CharSequence) "Contact name cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
          } else if (((ContactDialog) this.fragment).binding.phoneInput.getText().length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).h(), (CharSequence) "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), (CharSequence) "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
          } else {
             ContactDialog.ContactListener listener;
             // Ordinal 0 adds a new contact and 1 edits the existing one. Any other ordinal saves
-            // nothing but still reaches R(false, false).
+            // nothing but still reaches dismiss().
             int ordinal = ((ContactDialog) this.fragment).mode.ordinal();
 
             if (ordinal == 0) {
@@ -71,7 +71,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             } else if (ordinal == 1) {
                ContactRecord contact = ((ContactDialog) this.fragment).contact;
 
-               // With no contact to edit, no listener is called, yet R(false, false) still runs
+               // With no contact to edit, no listener is called, yet dismiss() still runs
                // below.
                if (contact != null) {
                   listener = ((ContactDialog) this.fragment).listener;
@@ -84,10 +84,10 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                }
             }
 
-            ((ContactDialog) this.fragment).R(false, false);
+            ((ContactDialog) this.fragment).dismiss();
          }
       } else {
-         ((ContactDialog) this.fragment).R(false, false);
+         ((ContactDialog) this.fragment).dismiss();
       }
 
    }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.ads.InterstitialManager;
 import app.ads.PreferenceStore;
 import app.phone.dialog.CallIntentType;
@@ -43,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
             int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
 
             activity.startActivity(new Intent(activity, InfoActivity.class));
-         } else if (d.g.c.a.a((MainActivity) this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+         } else if (ContextCompat.checkSelfPermission((MainActivity) this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // Reached only when the check on READ_EXTERNAL_STORAGE returns PERMISSION_GRANTED.
             MainActivity mainActivity = (MainActivity) this.activity;
             // The shared PreferenceStore is created from this activity on first use and reused
@@ -79,7 +82,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
          } else {
             // Without the permission, the gallery is not opened on this tap.
-            d.g.b.a.c((MainActivity) this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, (int) 5);
+            ActivityCompat.requestPermissions((MainActivity) this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, (int) 5);
          }
 
       } else {

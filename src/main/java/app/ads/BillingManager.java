@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import g.e.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds in-app billing state for the ads removal purchase */
 public final class BillingManager {
@@ -27,8 +27,8 @@ public final class BillingManager {
 
     /** コンストラクタ */
     public BillingManager(@NotNull final Context context, @NotNull final e.a.a.a.e_2 purchasesUpdatedListener){
-        g_2.e(context, "context");
-        g_2.e(purchasesUpdatedListener, "purchasesUpdatedListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchasesUpdatedListener, "purchasesUpdatedListener");
         // billingClient is not set here and stays null until it is assigned.
         this.context = context;
         this.purchasesUpdatedListener = purchasesUpdatedListener;

@@ -6,7 +6,7 @@ import f.a.e0;
 import f.a.h0.n;
 import f.a.v;
 
-import g.e.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 連絡先情報のレコード */
 public class ContactRecord extends v implements e0 {
@@ -127,9 +127,9 @@ public class ContactRecord extends v implements e0 {
         }
         // These checks run after the defaults, so a null argument only gets past them when its bit
         // is set.
-        g_2.e(name, "name");
-        g_2.e(phoneNumber, "phoneNumber");
-        g_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         boolean isProxy = this instanceof n;
         if (isProxy) {
             ((n) this).k();

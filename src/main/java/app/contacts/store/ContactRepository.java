@@ -2,8 +2,6 @@ package app.contacts.store;
 
 import android.content.Context;
 
-import e.d.b.a.d.k;
-
 import app.model.ContactRecord;
 
 import f.a.h0.j;
@@ -16,9 +14,6 @@ import f.a.u;
 import f.a.v;
 import f.a.y;
 
-import g.e.b.d_2;
-import g.e.b.g_2;
-
 import io.realm.RealmQuery;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsResults;
@@ -26,6 +21,11 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ public final class ContactRepository {
 
     public final Context context;
     public n realm;
-    public final g.h.b contactType;
+    public final KClass contactType;
     public ArrayList<ContactRecord> items;
     public ChangeListener listener;
     public ContactRecord contact;
@@ -49,7 +49,7 @@ public final class ContactRepository {
      * notifies the listener.
      */
     public final void loadContacts() {
-        Class modelClass = k.J(contactType);
+        Class modelClass = JvmClassMappingKt.getJavaClass(contactType);
         realm.b();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery query;
@@ -102,7 +102,7 @@ public final class ContactRepository {
     }
 
     public final void updateContact(String name, String phoneNumber, boolean enabled) {
-        Class modelClass = k.J(contactType);
+        Class modelClass = JvmClassMappingKt.getJavaClass(contactType);
         realm.b();
         RealmQuery query = new RealmQuery<>(realm, modelClass);
         query.a("phoneNumber", phoneNumber);
@@ -118,12 +118,9 @@ public final class ContactRepository {
     }
 
     public ContactRepository(Context context) {
-        g_2.e(context, "context");
-        Objects.requireNonNull(g.e.b.n.a);
-        d_2 classType = new d_2(ContactRecord.class);
-        g_2.e(classType, "classType");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.contactType = classType;
+        this.contactType = Reflection.getOrCreateKotlinClass(ContactRecord.class);
         this.items = new ArrayList<>();
         Object realmStatic = n.k;
         synchronized (n.class) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ContactRecord;
 import app.ui.binding.ListItemContactBinding;
 
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages;
 import com.nortalio.pnscanner.R;
 
 import java.text.ParseException;
@@ -146,9 +147,9 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Vi
                 createdAt = null;
             }
             long time = createdAt.getTime();
-            ResourceBundle bundle = ResourceBundle.getBundle("com.github.marlonlom.utilities.timeago.messages");
-            e.c.a.a.a.c_2 messages = new e.c.a.a.a.c_2(null);
-            messages.a = bundle;
+            TimeAgoMessages.Builder messagesBuilder = new TimeAgoMessages.Builder();
+            messagesBuilder.setInnerBundle(ResourceBundle.getBundle("com.github.marlonlom.utilities.timeago.messages"));
+            TimeAgoMessages messages = messagesBuilder.build();
             // Both divisions truncate before rounding: 179 s gives minutes 2, and 59 s gives
             // minutes 0. A createdAt in the future makes the values negative, which is why later
             // branches take Math.abs.
@@ -174,54 +175,54 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Vi
                 // Branches go by ordinal, so reordering the values of that type changes which
                 // formatting each one gets.
                 if (ordinal == 2) {
-                    text = messages.b(key, minutes);
+                    text = messages.getPropertyValue(key, minutes);
                 } else if (ordinal == 4) {
                     // minutes / 60 is integer division before rounding: 119 minutes give amount 1
                     // and the about-an-hour text, while 120 give 2.
                     amount = Math.round(minutes / 60);
-                    text = amount == 1 ? messages.a("ml.timeago.aboutanhour.past")
-                            : messages.b(key, Integer.valueOf(amount));
+                    text = amount == 1 ? messages.getPropertyValue("ml.timeago.aboutanhour.past")
+                            : messages.getPropertyValue(key, Integer.valueOf(amount));
                 } else if (ordinal == 6) {
                     amount = Math.round(minutes / 1440);
-                    text = amount == 1 ? messages.a("ml.timeago.oneday.past")
-                            : messages.b(key, Integer.valueOf(amount));
+                    text = amount == 1 ? messages.getPropertyValue("ml.timeago.oneday.past")
+                            : messages.getPropertyValue(key, Integer.valueOf(amount));
                 } else if (ordinal == 8) {
                     amount = Math.round(minutes / 43200);
-                    text = amount == 1 ? messages.a("ml.timeago.aboutamonth.past")
-                            : messages.b(key, Integer.valueOf(amount));
+                    text = amount == 1 ? messages.getPropertyValue("ml.timeago.aboutamonth.past")
+                            : messages.getPropertyValue(key, Integer.valueOf(amount));
                 } else if (ordinal == 12) {
-                    text = messages.b(key, Math.round(minutes / 525600));
+                    text = messages.getPropertyValue(key, Math.round(minutes / 525600));
                 } else if (ordinal == 14) {
-                    text = messages.b(key, Math.abs((float) minutes));
+                    text = messages.getPropertyValue(key, Math.abs((float) minutes));
                 } else if (ordinal == 16) {
                     // Float division rounds half up before abs: -90 minutes give -1.5, which
                     // rounds to -1 and gives amount 1. An amount of 24 switches to the one-day
                     // text.
                     amount = Math.abs(Math.round(minutes / 60.0F));
                     if (amount == 24) {
-                        text = messages.a("ml.timeago.oneday.future");
+                        text = messages.getPropertyValue("ml.timeago.oneday.future");
                     } else {
-                        text = amount == 1 ? messages.a("ml.timeago.aboutanhour.future")
-                                : messages.b(key, Integer.valueOf(amount));
+                        text = amount == 1 ? messages.getPropertyValue("ml.timeago.aboutanhour.future")
+                                : messages.getPropertyValue(key, Integer.valueOf(amount));
                     }
                 } else if (ordinal == 18) {
                     amount = Math.abs(Math.round(minutes / 1440.0F));
-                    text = amount == 1 ? messages.a("ml.timeago.oneday.future")
-                            : messages.b(key, Integer.valueOf(amount));
+                    text = amount == 1 ? messages.getPropertyValue("ml.timeago.oneday.future")
+                            : messages.getPropertyValue(key, Integer.valueOf(amount));
                 } else if (ordinal == 20) {
                     amount = Math.abs(Math.round(minutes / 43200.0F));
                     // Here 12 months switch to the about-a-year text; -518400 minutes give amount
                     // 12.
                     if (amount == 12) {
-                        text = messages.a("ml.timeago.aboutayear.future");
+                        text = messages.getPropertyValue("ml.timeago.aboutayear.future");
                     } else {
-                        text = amount == 1 ? messages.a("ml.timeago.aboutamonth.future")
-                                : messages.b(key, Integer.valueOf(amount));
+                        text = amount == 1 ? messages.getPropertyValue("ml.timeago.aboutamonth.future")
+                                : messages.getPropertyValue(key, Integer.valueOf(amount));
                     }
                 } else if (ordinal == 24) {
-                    text = messages.b(key, Integer.valueOf(Math.abs(Math.round(minutes / 525600.0F))));
+                    text = messages.getPropertyValue(key, Integer.valueOf(Math.abs(Math.round(minutes / 525600.0F))));
                 } else {
-                    text = messages.a(key);
+                    text = messages.getPropertyValue(key);
                 }
                 timeAgo.append(text);
             }

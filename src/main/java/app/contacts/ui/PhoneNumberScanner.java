@@ -7,15 +7,14 @@ import android.util.SparseArray;
 
 import app.ads.PreferenceStore;
 
-import e.d.b.a.d.k;
 import e.d.b.a.h.j.m;
 import e.d.b.a.h.j.n;
-
-import g.j.h;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 public final class PhoneNumberScanner {
 
@@ -59,7 +58,7 @@ public final class PhoneNumberScanner {
             while (i < count) {
                 e.d.b.a.m.e.a item = textBlocks.valueAt(i);
                 value = item.a();
-                blockText = k.c0(value, "/", "\n", false, 4);
+                blockText = value.replace("/", "\n");
                 // Keep only digits, '+' and line breaks
                 nativePattern = Pattern.compile("[^0-9+\n]");
                 line = nativePattern.matcher(blockText).replaceAll("");
@@ -69,7 +68,7 @@ public final class PhoneNumberScanner {
                 i++;
             }
             input = stringBuilder.toString();
-            Iterable lines = h.e(input, new String[]{"\n"}, false, 0, 6);
+            Iterable lines = StringsKt.split(input, new String[]{"\n"}, false, 0);
             ArrayList<String> destination = new ArrayList<>();
             Iterator it = lines.iterator();
             while (it.hasNext()) {

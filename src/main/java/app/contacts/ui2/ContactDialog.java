@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 import com.nortalio.pnscanner.R;
 
-import d.b.c.q;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.ui.binding.FormBinding;
 import app.model.ContactRecord;
 
-import g.e.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ContactSaveClickListener;
 
 /**
  * Dialog for adding or editing one contact; a null contact means add mode.
  */
-public final class ContactDialog extends q {
+public final class ContactDialog extends AppCompatDialogFragment {
 
     public DialogMode mode;
     public final ContactRecord contact;
@@ -35,7 +35,7 @@ public final class ContactDialog extends q {
     
     public ContactDialog(ContactRecord contact, ContactListener listener, String defaultName, String defaultPhone) {
         super();
-        g_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.contact = contact;
         this.listener = listener;
         this.defaultName = defaultName;
@@ -53,11 +53,11 @@ public final class ContactDialog extends q {
     }
 
     @Override
-    public Dialog S(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         FormBinding binding;
         // Recomputed on every build, overriding the NEW set in the constructor.
         mode = (contact == null)? DialogMode.NEW : DialogMode.EDIT;
-        View view = LayoutInflater.from(h()).inflate(R.layout.contact_input_dialog, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.contact_input_dialog, null, false);
         // The id reported if a required view is missing from the layout
         int missingId = R.id.buttonDialogCancel;
         Button cancelButton = (Button) view.findViewById(R.id.buttonDialogCancel);
@@ -75,7 +75,6 @@ public final class ContactDialog extends q {
                         TextView titleView = (TextView) view.findViewById(R.id.textView);
                         if (titleView != null) {
                             binding = new FormBinding((LinearLayout) view, cancelButton, okButton, nameText, phoneText, titleView);
-                            g_2.d(binding, "ContactInputDialogBindin…utInflater.from(context))");
                             this.binding = binding;
                             // An existing contact's values take precedence; the defaults fill the
                             // fields only in NEW mode.
@@ -91,10 +90,9 @@ public final class ContactDialog extends q {
                             // submit.
                             binding.cancelButton.setOnClickListener(new ContactSaveClickListener(0, this));
                             binding.submitButton.setOnClickListener(new ContactSaveClickListener(1, this));
-                            AlertDialog.Builder builder = new AlertDialog.Builder(h());
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                             builder.setView(binding.rootLayout);
                             AlertDialog dialog = builder.create();
-                            g_2.d(dialog, "builder.create()");
                             return dialog;
                         }
                     }
@@ -107,12 +105,12 @@ public final class ContactDialog extends q {
     }
 
     /**
-     * Throws NullPointerException if called before S has created the binding.
+     * Throws NullPointerException if called before onCreateDialog has created the binding.
      */
     public static final FormBinding getBinding(ContactDialog dialog) {
         FormBinding binding = dialog.binding;
         if (binding == null) {
-            g_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import g.e.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactMenu {
 
@@ -19,7 +19,7 @@ public final class ContactMenu {
      * The context is checked for null but not kept.
      */
     public ContactMenu (Context context) {
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ContactMenu {
     public final AlertDialog.Builder getBuilder() {
         AlertDialog.Builder builder = this.builder;
         if (builder == null) {
-            g_2.j("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         return builder;

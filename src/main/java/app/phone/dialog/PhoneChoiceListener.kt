@@ -10,8 +10,8 @@ class PhoneChoiceListener(val activity: MainActivity, val numbers: Array<String>
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         ContactDialog(null, activity, null, numbers[which]).run {
-            T(false)
-            V(this@PhoneChoiceListener.activity.t(), "Input Dialog")
+            isCancelable = false
+            show(this@PhoneChoiceListener.activity.supportFragmentManager, "Input Dialog")
         }
     }
 }

@@ -22,8 +22,8 @@ class PhoneNumberClickListener(val activity: PhoneScannerActivity) : View.OnClic
             // "String" kotlin type was converted to "CharSequence!" Java type
             builder.setItems(numbers, { dialog, which ->
                 ContactDialog(null, activity, null, numbers[which]).run {
-                    T(false)
-                    V(this@PhoneNumberClickListener.activity.t(), "Input Dialog")
+                    isCancelable = false
+                    show(this@PhoneNumberClickListener.activity.supportFragmentManager, "Input Dialog")
                 }
             })
             builder.setNegativeButton("Cancel", { dialog, id -> activity.onNumberSelectionCancelled() })

@@ -5,12 +5,12 @@ import android.widget.TextView
 
 import com.nortalio.pnscanner.R
 
-import d.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Info screen, opened by the menu button. It shows the app's name and version.
  */
-class InfoActivity : h() {
+class InfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,14 +26,15 @@ import android.widget.TextView
 import android.widget.Toast
 import android.widget.ViewSwitcher
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdView
 import com.nortalio.pnscanner.R
-
-import d.b.c.h
 
 import e.a.a.a.d_2
 import e.a.a.a.e_2
@@ -77,7 +78,7 @@ import java.util.Locale
  * actions. Request codes: 1 is the camera scan and 2 the gallery pick; 3 (call), 5 (gallery), 6
  * (add contact) and 100 (start-up) are permission requests.
  */
-class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdapter.ContactClickCallback,
+class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListener, ContactAdapter.ContactClickCallback,
     ContactDialog.ContactListener {
 
     var contactAdapter: ContactAdapter? = null
@@ -151,7 +152,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
         presenter = presenterInstance
 
         // CAMERA and INTERNET are requested together at start under code 100.
-        d.g.b.a.c(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.CAMERA,
@@ -172,7 +173,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
         binding.contentLayout.setOnClickListener(MainClickListener(0, this))
         binding.footerLayout.setOnClickListener(MainClickListener(1, this))
         binding.btnShowMenu.setOnClickListener(MainClickListener(2, this))
-        binding.imgLogo.setColorFilter(d.g.c.a.b(this, R.color.colorDarkGray))
+        binding.imgLogo.setColorFilter(ContextCompat.getColor(this, R.color.colorDarkGray))
         binding.viewSwitcher.setInAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in))
         binding.viewSwitcher.setOutAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_out))
 
@@ -613,10 +614,10 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
 
             when (option) {
                 0 -> {
-                    if (d.g.c.a.a(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         activity.dialPhone(contact.phoneNumber!!)
                     } else {
-                        d.g.b.a.c(activity, arrayOf(Manifest.permission.CALL_PHONE), 3)
+                        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), 3)
                     }
                 }
 
@@ -627,8 +628,8 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                 2 -> {
                     var number = contact.phoneNumber!!
                     // A number shown with a leading "+" is passed on unchanged.
-                    if (k.I(number).toString() != "+") {
-                        if (k.I(number).toString() == "0") {
+                    if (number.first().toString() != "+") {
+                        if (number.first().toString() == "0") {
                             // replaceFirst touches only the first "0": "0812" becomes "+62812". A
                             // later "0" stays.
                             number = number.replaceFirst("0", "+62")
@@ -644,10 +645,10 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                 3 -> {
                     // Without the permission, request code 6 resumes in onRequestPermissionsResult
                     // with the contact stored in presenter.contact.
-                    if (d.g.c.a.a(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                         activity.addContact(contact)
                     } else {
-                        d.g.b.a.c(activity, arrayOf(Manifest.permission.WRITE_CONTACTS), 6)
+                        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_CONTACTS), 6)
                     }
                 }
 
@@ -670,8 +671,8 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
 
                 5 -> {
                     val editDialog = ContactDialog(contact, activity, null, null)
-                    editDialog.T(false)
-                    editDialog.V(activity.t(), "Input Dialog")
+                    editDialog.isCancelable = false
+                    editDialog.show(activity.supportFragmentManager, "Input Dialog")
                 }
 
                 6 -> {
@@ -691,7 +692,7 @@ class MainActivity : h(), ChangeListener, e_2, InterstitialListener, ContactAdap
                 if (repository != null) {
                     val phoneNumber = contact.phoneNumber
                     val realm = repository.realm
-                    val modelClass = k.J(repository.contactType)
+                    val modelClass = repository.contactType.java
                     realm.b()
                     // Find the stored contact with this phone number, name and creation time
                     val query = RealmQuery(realm, modelClass)

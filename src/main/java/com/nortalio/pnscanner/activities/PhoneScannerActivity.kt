@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import com.nortalio.pnscanner.R
 
-import d.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 
 import app.phone.dialog.PhoneNumberClickListener
 import app.contacts.ui.PhoneNumberScanner
@@ -23,7 +23,7 @@ import app.contacts.ui2.ContactDialog
  * numbers; the chosen one is named in ContactDialog, and OK hands "name" and "phone" back to
  * MainActivity with RESULT_OK.
  */
-class PhoneScannerActivity : h(), ContactDialog.ContactListener {
+class PhoneScannerActivity : AppCompatActivity(), ContactDialog.ContactListener {
 
     var detectedNumbers = ArrayList<String>()
     lateinit var binding: CameraBinding
