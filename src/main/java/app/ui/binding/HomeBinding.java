@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Home screen views: ad banner, menu button, logo, list, progress view and a ViewSwitcher. All are
- * final and non-null.
+ * Home screen views: ad banner, menu button, empty-list image, camera and gallery buttons, list, a
+ * plain view and a ViewSwitcher. All are final and non-null.
  */
 public final class HomeBinding {
     @NonNull
@@ -27,35 +27,32 @@ public final class HomeBinding {
     public final ImageButton btnShowMenu;
 
     @NonNull
-    public final ImageView imgLogo;
+    public final ImageView imageViewEmptyContacts;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout linearLayoutButtonCamera;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout linearLayoutButtonGallery;
 
     @NonNull
     public final RecyclerView listView;
 
     @NonNull
-    public final View progressView;
+    public final View view2;
 
     @NonNull
     public final ViewSwitcher viewSwitcher;
 
-    public HomeBinding(@NonNull final LinearLayout rootView, @NonNull final AdView adView, @NonNull final LinearLayout bannerLayout, @NonNull final ImageButton btnShowMenu, @NonNull final ImageView icLogo, @NonNull final ImageView imgLogo, @NonNull final ImageView imgSiteLogo, @NonNull final LinearLayout topLayout, @NonNull final LinearLayout adsLayout, @NonNull final RecyclerView listView, @NonNull final TextView txtSiteName, @NonNull final TextView txtTitle, @NonNull final TextView txtUnitCode, @NonNull final TextView txtSmsPrice, @NonNull final TextView txtSubHead, @NonNull final View progressView, @NonNull final ViewSwitcher viewSwitcher) {
+    public HomeBinding(@NonNull final LinearLayout rootView, @NonNull final AdView adView, @NonNull final LinearLayout emptyView, @NonNull final ImageButton btnShowMenu, @NonNull final ImageView imageViewCamera, @NonNull final ImageView imageViewEmptyContacts, @NonNull final ImageView imageViewGallery, @NonNull final LinearLayout linearLayoutButtonCamera, @NonNull final LinearLayout linearLayoutButtonGallery, @NonNull final RecyclerView listView, @NonNull final TextView textViewButtonCamera, @NonNull final TextView textViewButtonGallery, @NonNull final TextView textViewBuyPro, @NonNull final TextView textViewEmpty, @NonNull final TextView textViewTitle, @NonNull final View view2, @NonNull final ViewSwitcher viewSwitcher) {
         this.rootView = rootView;
         this.adView = adView;
         this.btnShowMenu = btnShowMenu;
-        this.imgLogo = imgLogo;
-        // contentLayout refers to the view passed as topLayout.
-        this.contentLayout = topLayout;
-        // footerLayout refers to the view passed as adsLayout, so code using the footer is working
-        // on that layout.
-        this.footerLayout = adsLayout;
+        this.imageViewEmptyContacts = imageViewEmptyContacts;
+        this.linearLayoutButtonCamera = linearLayoutButtonCamera;
+        this.linearLayoutButtonGallery = linearLayoutButtonGallery;
         this.listView = listView;
-        this.progressView = progressView;
+        this.view2 = view2;
         this.viewSwitcher = viewSwitcher;
     }
 }

@@ -15,11 +15,11 @@ class AdsTest : AppTest() {
     @Test
     fun theSecondCameraTapShowsTheAdAndThenOpensTheScan() {
         val home = startHome()
-        home.binding.contentLayout.performClick()
+        home.binding.linearLayoutButtonCamera.performClick()
         assertEquals(PhoneScannerActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
         assertEquals(1, prefs.getInt("adsInterval", 0))
         assertNotNull(InterstitialManager.instance!!.interstitialAd)
-        home.binding.contentLayout.performClick()
+        home.binding.linearLayoutButtonCamera.performClick()
         // A shown ad is used up.
         assertNull(InterstitialManager.instance!!.interstitialAd)
         val scan = shadowOf(home).nextStartedActivityForResult
@@ -32,9 +32,9 @@ class AdsTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = startHome()
         InterstitialManager.instance!!.interstitialAd = null
-        home.binding.footerLayout.performClick()
+        home.binding.linearLayoutButtonGallery.performClick()
         assertEquals(2, shadowOf(home).nextStartedActivityForResult.requestCode)
-        home.binding.footerLayout.performClick()
+        home.binding.linearLayoutButtonGallery.performClick()
         assertEquals(2, shadowOf(home).nextStartedActivityForResult.requestCode)
         // Only a dismissed ad starts the count again.
         assertEquals(1, prefs.getInt("adsInterval", 0))

@@ -19,7 +19,7 @@ class CameraScanTest : AppTest() {
     fun aScannedNumberBecomesAContact() {
         System.setProperty("camera.picture", picture("Call 081234567890").path)
         val home = startHome()
-        home.binding.contentLayout.performClick()
+        home.binding.linearLayoutButtonCamera.performClick()
         val scan = shadowOf(home).nextStartedActivityForResult
         assertEquals(1, scan.requestCode)
         val scanner = Robolectric.buildActivity(PhoneScannerActivity::class.java, scan.intent).setup().get()

@@ -17,7 +17,7 @@ class GalleryPickTest : AppTest() {
     @Test
     fun aPicturesPhoneNumbersBecomeAContact() {
         val home = startHome()
-        home.binding.footerLayout.performClick()
+        home.binding.linearLayoutButtonGallery.performClick()
         val asked = grantRequestedPermissions(home)
         assertEquals(listOf(5, Manifest.permission.READ_EXTERNAL_STORAGE), listOf(asked.requestCode) + asked.requestedPermissions)
         val chooser = shadowOf(home).nextStartedActivityForResult
@@ -38,7 +38,7 @@ class GalleryPickTest : AppTest() {
     fun theFirstTapOpensTheChooserAndAPictureThatCantBeReadEndsInAToast() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = startHome()
-        home.binding.footerLayout.performClick()
+        home.binding.linearLayoutButtonGallery.performClick()
         val chooser = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         assertEquals(1, prefs.getInt("adsInterval", 0))

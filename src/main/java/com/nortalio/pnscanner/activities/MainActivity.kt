@@ -170,10 +170,10 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
 
         // The index passed to MainClickListener selects its action. 0, 1 and 2 must stay tied to
         // these three views.
-        binding.contentLayout.setOnClickListener(MainClickListener(0, this))
-        binding.footerLayout.setOnClickListener(MainClickListener(1, this))
+        binding.linearLayoutButtonCamera.setOnClickListener(MainClickListener(0, this))
+        binding.linearLayoutButtonGallery.setOnClickListener(MainClickListener(1, this))
         binding.btnShowMenu.setOnClickListener(MainClickListener(2, this))
-        binding.imgLogo.setColorFilter(ContextCompat.getColor(this, R.color.colorDarkGray))
+        binding.imageViewEmptyContacts.setColorFilter(ContextCompat.getColor(this, R.color.colorDarkGray))
         binding.viewSwitcher.setInAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_in))
         binding.viewSwitcher.setOutAnimation(android.view.animation.AnimationUtils.loadAnimation(this, android.R.anim.fade_out))
 
