@@ -20,8 +20,8 @@ public class ContactRecord extends v implements e0 {
     /** 名前 */
     @NonNull
     private String name;
-    /** アクティブ */
-    private boolean isActive;
+    /** 電話帳登録済み */
+    private boolean contactAdded;
 
     /** 登録日時ゲッター */
     @NonNull
@@ -37,10 +37,10 @@ public class ContactRecord extends v implements e0 {
         return phoneNumber;
     }
 
-    /** アクティブゲッター */
+    /** 電話帳登録済みゲッター */
     @Override
     public boolean e() {
-        return isActive;
+        return contactAdded;
     }
 
     /** 名前ゲッター */
@@ -67,8 +67,8 @@ public class ContactRecord extends v implements e0 {
     }
 
     @Override
-    public void m(final boolean active) {
-        isActive = active;
+    public void m(final boolean contactAdded) {
+        this.contactAdded = contactAdded;
     }
 
     @Override
@@ -86,8 +86,8 @@ public class ContactRecord extends v implements e0 {
         this.phoneNumber = phoneNumber;
     }
 
-    public void setActive(final boolean active) {
-        m(active);
+    public void setContactAdded(final boolean contactAdded) {
+        m(contactAdded);
     }
 
     public void setCreatedAt(@NonNull final String createdAt) {
@@ -106,13 +106,13 @@ public class ContactRecord extends v implements e0 {
      * @param name         名前
      * @param phoneNumber  電話番号
      * @param createdAt    登録日時
-     * @param isActive     アクティブ
+     * @param contactAdded 電話帳登録済み
      * @param defaultsMask 既定値を使う引数のビットマスク
      */
-    public ContactRecord(String name, String phoneNumber, String createdAt, boolean isActive, final int defaultsMask) {
+    public ContactRecord(String name, String phoneNumber, String createdAt, boolean contactAdded, final int defaultsMask) {
         // ビットが立っている引数は既定値に置き換える
         if ((defaultsMask & 1) != 0) {
-            // Mask bits: 1 is name, 2 phoneNumber, 4 createdAt and 8 isActive. For example, mask 5
+            // Mask bits: 1 is name, 2 phoneNumber, 4 createdAt and 8 contactAdded. For example, mask 5
             // resets name and createdAt and keeps the given phone number and flag.
             name = "";
         }
@@ -123,7 +123,7 @@ public class ContactRecord extends v implements e0 {
             createdAt = "";
         }
         if ((defaultsMask & 8) != 0) {
-            isActive = false;
+            contactAdded = false;
         }
         // These checks run after the defaults, so a null argument only gets past them when its bit
         // is set.
@@ -138,7 +138,7 @@ public class ContactRecord extends v implements e0 {
         setName(name);
         setPhoneNumber(phoneNumber);
         setCreatedAt(createdAt);
-        setActive(isActive);
+        setContactAdded(contactAdded);
         if (isProxy) {
             ((n) this).k();
         }

@@ -10,7 +10,7 @@ import f.a.v;
 public class NoteRecord extends v implements g0 {
 
     /** お知らせ識別子 */
-    public int count;
+    public int id;
 
     /** 登録日時 */
     public String createdAt;
@@ -18,7 +18,7 @@ public class NoteRecord extends v implements g0 {
     /** お知らせ識別子ゲッター */
     @Override
     public int h() {
-        return count;
+        return id;
     }
 
     /** 登録日時ゲッター */
@@ -85,8 +85,8 @@ public class NoteRecord extends v implements g0 {
     }
 
     /** お知らせ識別子セッター */
-    public void setCount(final int count) {
-        p(count);
+    public void setId(final int id) {
+        p(id);
     }
 
     /** 既読セッター */
@@ -115,8 +115,8 @@ public class NoteRecord extends v implements g0 {
     }
 
     @Override
-    public void p(final int count) {
-        this.count = count;
+    public void p(final int id) {
+        this.id = id;
     }
 
     @Override
@@ -135,8 +135,8 @@ public class NoteRecord extends v implements g0 {
             ((n) this).k();
         }
         // As in ContactRecord, only a proxy is cast to n. Every field is set so the @NonNull
-        // getters of a fresh record return "" and not null. A fresh record has count 0 and is unread.
-        setCount(0);
+        // getters of a fresh record return "" and not null. A fresh record has id 0 and is unread.
+        setId(0);
         setTitle("");
         setContent("");
         setAppVersion("");

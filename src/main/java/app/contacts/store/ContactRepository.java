@@ -62,7 +62,6 @@ public final class ContactRepository {
         }
         realm.b();
         OsSharedRealm sharedRealm = realm.e_4;
-        int resultsStatic = OsResults.j;
         query.a();
         long nativeResults = OsResults.nativeCreateResults(sharedRealm.getNativePtr(), query.c, ordering.b);
         OsResults osResults = new OsResults(sharedRealm, query.b, nativeResults);
@@ -101,7 +100,7 @@ public final class ContactRepository {
         loadContacts();
     }
 
-    public final void updateContact(String name, String phoneNumber, boolean enabled) {
+    public final void updateContact(String name, String phoneNumber, boolean contactAdded) {
         Class modelClass = JvmClassMappingKt.getJavaClass(contactType);
         realm.b();
         RealmQuery query = new RealmQuery<>(realm, modelClass);
@@ -112,7 +111,7 @@ public final class ContactRepository {
         ContactRecord contactRecord = (ContactRecord) query.c();
         realm.a();
         if (contactRecord != null)
-            contactRecord.setActive(enabled);
+            contactRecord.setContactAdded(contactAdded);
         realm.c();
         loadContacts();
     }
@@ -122,7 +121,6 @@ public final class ContactRepository {
         this.context = context;
         this.contactType = Reflection.getOrCreateKotlinClass(ContactRecord.class);
         this.items = new ArrayList<>();
-        Object realmStatic = n.k;
         synchronized (n.class) {
             n.h(context, "");
         }
@@ -155,7 +153,6 @@ public final class ContactRepository {
                     // rethrowing, so no native handle is left open.
                     try {
                         sharedRealm = OsSharedRealm.getInstance(config);
-                        String tableStatic = Table.e_4;
                         Table.nativeMigratePrimaryKeyTableIfNeeded(sharedRealm.getNativePtr());
                     } catch (Throwable e) {
                         if (sharedRealm != null) {
