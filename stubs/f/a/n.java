@@ -14,8 +14,6 @@ public class n extends a {
         void a(n realm);
     }
 
-    public static final Object k = new Object();
-
     public final z j_2;
 
     public n(p cache) {

@@ -43,10 +43,10 @@ public final class ContactSaveClickListener implements View.OnClickListener {
          // Name is checked before phone, so only the first empty field gets a toast and the dialog
          // stays open. Text is not trimmed, so a single space passes.
          if (nameText.length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), (CharSequence) "Contact name cannot be empty", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), "Contact name cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
          } else if (((ContactDialog) this.fragment).binding.phoneInput.getText().length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), (CharSequence) "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
          } else {
             ContactDialog.ContactListener listener;

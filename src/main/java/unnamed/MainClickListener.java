@@ -43,7 +43,6 @@ public final class MainClickListener implements View.OnClickListener {
             }
 
             Activity activity = (MainActivity) this.activity;
-            int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
 
             activity.startActivity(new Intent(activity, InfoActivity.class));
          } else if (ContextCompat.checkSelfPermission((MainActivity) this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
@@ -71,7 +70,6 @@ public final class MainClickListener implements View.OnClickListener {
                // branch instead.
                counterStore.setAdsInterval(adsInterval + 1);
                MainActivity activity = (MainActivity) this.activity;
-               int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
 
                activity.openGallery();
             } else {
@@ -82,7 +80,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
          } else {
             // Without the permission, the gallery is not opened on this tap.
-            ActivityCompat.requestPermissions((MainActivity) this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, (int) 5);
+            ActivityCompat.requestPermissions((MainActivity) this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 5);
          }
 
       } else {
@@ -105,7 +103,6 @@ public final class MainClickListener implements View.OnClickListener {
             PreferenceStore counterStore = PreferenceStore.instance;
             counterStore.setAdsInterval(adsInterval + 1);
             MainActivity activity = (MainActivity) this.activity;
-            int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
 
             activity.openCamera();
          } else {

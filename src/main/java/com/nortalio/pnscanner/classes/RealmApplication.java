@@ -13,7 +13,6 @@ public final class RealmApplication extends Application
     public void onCreate()
     {
         super.onCreate();
-        Object ignored = n.k;
         // Holding n's class lock keeps code that also synchronizes on n.class from interleaving.
         synchronized (n.class)
         {
