@@ -16,16 +16,16 @@ import java.util.Map;
 
 /**
  * Part of the object store that stands in for Realm: the model of the records, which Realm generates
- * for an app. Contact records are kept in the table of d0.g, notices in that of f0.i; d0 and f0 are
+ * for an app. Contact records are kept in the table of ContactRecordRealmProxy.g, notices in that of NoteRecordRealmProxy.i; ContactRecordRealmProxy and NoteRecordRealmProxy are
  * their proxies.
  */
 public final class Mediator {
     /** Makes the tables that the realm's file lacks and gives the column keys of each record class. */
     public f.a.h0.b open(f.a.a realm) {
-        OsSchemaInfo schema = new OsSchemaInfo(Arrays.asList(d0.g, f0.i));
+        OsSchemaInfo schema = new OsSchemaInfo(Arrays.asList(ContactRecordRealmProxy.g, NoteRecordRealmProxy.i));
         OsSharedRealm file = realm.e_4;
         long version = OsObjectStore.nativeGetSchemaVersion(file.getNativePtr());
-        if (version == -1 || file.getTable(d0.g.getClassName()) == null || file.getTable(f0.i.getClassName()) == null) {
+        if (version == -1 || file.getTable(ContactRecordRealmProxy.g.getClassName()) == null || file.getTable(NoteRecordRealmProxy.i.getClassName()) == null) {
             file.beginTransaction();
             for (OsObjectSchemaInfo info : schema.getClasses()) {
                 if (file.getTable(info.getClassName()) == null) {
@@ -38,13 +38,13 @@ public final class Mediator {
             file.commitTransaction();
         }
         Map<Class<?>, f.a.h0.c_2> columns = new HashMap<>();
-        columns.put(ContactRecord.class, new d0.a(schema));
-        columns.put(NoteRecord.class, new f0.a(schema));
+        columns.put(ContactRecord.class, new ContactRecordRealmProxy.a(schema));
+        columns.put(NoteRecord.class, new NoteRecordRealmProxy.a(schema));
         return new f.a.h0.b(columns);
     }
 
     public String tableName(Class<?> clazz) {
-        return (clazz == ContactRecord.class ? d0.g : f0.i).getClassName();
+        return (clazz == ContactRecord.class ? ContactRecordRealmProxy.g : NoteRecordRealmProxy.i).getClassName();
     }
 
     /** The proxy of a record class over a row. */
@@ -57,7 +57,7 @@ public final class Mediator {
         context.e = Collections.emptyList();
         f.a.a.i.set(context);
         try {
-            return (E) (clazz == ContactRecord.class ? new d0() : new f0());
+            return (E) (clazz == ContactRecord.class ? new ContactRecordRealmProxy() : new NoteRecordRealmProxy());
         } finally {
             f.a.a.i.remove();
         }
@@ -77,11 +77,11 @@ public final class Mediator {
         ContactRecord source = (ContactRecord) record;
         Table table = realm.j_2.b(ContactRecord.class).c;
         long key = table.addRow();
-        d0 proxy = (d0) a(realm, ContactRecord.class, new UncheckedRow(table, key));
-        proxy.o(source.j());
-        proxy.p(source.d());
-        proxy.n(source.a());
-        proxy.m(source.e());
+        ContactRecordRealmProxy proxy = (ContactRecordRealmProxy) a(realm, ContactRecord.class, new UncheckedRow(table, key));
+        proxy.realmSet$name(source.realmGet$name());
+        proxy.realmSet$phoneNumber(source.realmGet$phoneNumber());
+        proxy.realmSet$createdAt(source.realmGet$createdAt());
+        proxy.realmSet$contactAdded(source.realmGet$contactAdded());
         cache.put(record, key);
         return proxy;
     }

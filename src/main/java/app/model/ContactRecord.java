@@ -2,14 +2,14 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import f.a.e0;
+import f.a.ContactRecordRealmProxyInterface;
 import f.a.h0.n;
 import f.a.v;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** 連絡先情報のレコード */
-public class ContactRecord extends v implements e0 {
+public class ContactRecord extends v implements ContactRecordRealmProxyInterface {
 
     /** 登録日時 */
     @NonNull
@@ -26,80 +26,80 @@ public class ContactRecord extends v implements e0 {
     /** 登録日時ゲッター */
     @NonNull
     @Override
-    public String a() {
+    public String realmGet$createdAt() {
         return createdAt;
     }
 
     /** 電話番号ゲッター */
     @NonNull
     @Override
-    public String d() {
+    public String realmGet$phoneNumber() {
         return phoneNumber;
     }
 
     /** 電話帳登録済みゲッター */
     @Override
-    public boolean e() {
+    public boolean realmGet$contactAdded() {
         return contactAdded;
     }
 
     /** 名前ゲッター */
     @NonNull
     @Override
-    public String j() {
+    public String realmGet$name() {
         return name;
     }
 
     public String getCreatedAt() {
-        return a();
+        return realmGet$createdAt();
     }
 
     public String getPhoneNumber() {
-        return d();
+        return realmGet$phoneNumber();
     }
 
     public boolean getContactAdded() {
-        return e();
+        return realmGet$contactAdded();
     }
 
     public String getName() {
-        return j();
+        return realmGet$name();
     }
 
     @Override
-    public void m(final boolean contactAdded) {
+    public void realmSet$contactAdded(final boolean contactAdded) {
         this.contactAdded = contactAdded;
     }
 
     @Override
-    public void n(@NonNull final String createdAt) {
+    public void realmSet$createdAt(@NonNull final String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public void o(@NonNull final String name) {
+    public void realmSet$name(@NonNull final String name) {
         this.name = name;
     }
 
     @Override
-    public void p(@NonNull final String phoneNumber) {
+    public void realmSet$phoneNumber(@NonNull final String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
     public void setContactAdded(final boolean contactAdded) {
-        m(contactAdded);
+        realmSet$contactAdded(contactAdded);
     }
 
     public void setCreatedAt(@NonNull final String createdAt) {
-        n(createdAt);
+        realmSet$createdAt(createdAt);
     }
 
     public void setName(@NonNull final String name) {
-        o(name);
+        realmSet$name(name);
     }
 
     public void setPhoneNumber(@NonNull final String phoneNumber) {
-        p(phoneNumber);
+        realmSet$phoneNumber(phoneNumber);
     }
 
     /**

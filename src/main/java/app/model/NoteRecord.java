@@ -2,12 +2,12 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import f.a.g0;
+import f.a.NoteRecordRealmProxyInterface;
 import f.a.h0.n;
 import f.a.v;
 
 /** お知らせのレコード */
-public class NoteRecord extends v implements g0 {
+public class NoteRecord extends v implements NoteRecordRealmProxyInterface {
 
     /** お知らせ識別子 */
     public int id;
@@ -17,19 +17,19 @@ public class NoteRecord extends v implements g0 {
 
     /** お知らせ識別子ゲッター */
     @Override
-    public int h() {
+    public int realmGet$id() {
         return id;
     }
 
     /** 登録日時ゲッター */
     @Override
-    public String a() {
+    public String realmGet$createdAt() {
         return createdAt;
     }
 
     /** アプリバージョンセッター */
     public void setAppVersion(@NonNull final String appVersion) {
-        m(appVersion);
+        realmSet$appVersion(appVersion);
     }
 
     /** タイトル */
@@ -38,21 +38,21 @@ public class NoteRecord extends v implements g0 {
     /** コンテンツゲッター */
     @NonNull
     @Override
-    public String i() {
+    public String realmGet$content() {
         return content;
     }
 
     /** アプリバージョンゲッター */
     @NonNull
     @Override
-    public String b() {
+    public String realmGet$appVersion() {
         return appVersion;
     }
 
     /** タイトルゲッター */
     @NonNull
     @Override
-    public String f() {
+    public String realmGet$title() {
         return title;
     }
 
@@ -70,62 +70,62 @@ public class NoteRecord extends v implements g0 {
 
     /** 既読ゲッター */
     @Override
-    public boolean c() {
+    public boolean realmGet$isRead() {
         return isRead;
     }
 
     /** コンテンツセッター */
     public void setContent(@NonNull final String content) {
-        n(content);
+        realmSet$content(content);
     }
 
     /** 登録日時セッター */
     public void setCreatedAt(final String createdAt) {
-        o(createdAt);
+        realmSet$createdAt(createdAt);
     }
 
     /** お知らせ識別子セッター */
     public void setId(final int id) {
-        p(id);
+        realmSet$id(id);
     }
 
     /** 既読セッター */
     public void setRead(final boolean isRead) {
-        q(isRead);
+        realmSet$isRead(isRead);
     }
 
     /** タイトルセッター */
     public void setTitle(@NonNull final String title) {
-        r(title);
+        realmSet$title(title);
     }
 
     @Override
-    public void m(@NonNull final String appVersion) {
+    public void realmSet$appVersion(@NonNull final String appVersion) {
         this.appVersion = appVersion;
     }
 
     @Override
-    public void n(@NonNull final String content) {
+    public void realmSet$content(@NonNull final String content) {
         this.content = content;
     }
 
     @Override
-    public void o(final String createdAt) {
+    public void realmSet$createdAt(final String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public void p(final int id) {
+    public void realmSet$id(final int id) {
         this.id = id;
     }
 
     @Override
-    public void q(final boolean isRead) {
+    public void realmSet$isRead(final boolean isRead) {
         this.isRead = isRead;
     }
 
     @Override
-    public void r(@NonNull final String title) {
+    public void realmSet$title(@NonNull final String title) {
         this.title = title;
     }
 

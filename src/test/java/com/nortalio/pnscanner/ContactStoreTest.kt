@@ -71,6 +71,6 @@ class ContactStoreTest : AppTest() {
     @Test
     fun aNoteRecordBuiltOutsideTheStoreStartsEmpty() {
         val note = NoteRecord()
-        assertEquals(listOf(0, "", false), listOf(note.h(), note.f(), note.c()))
+        assertEquals(listOf(0, "", false), listOf(note.id, note.title, note.isRead))
     }
 }

@@ -12,36 +12,36 @@ import java.util.Objects;
  * Notice view over one table row: each accessor reads or writes the row in h.c, using the column
  * keys held in g.
  */
-public class f0 extends NoteRecord implements f.a.h0.n, g0 {
+public class NoteRecordRealmProxy extends NoteRecord implements f.a.h0.n, NoteRecordRealmProxyInterface {
     public static final OsObjectSchemaInfo i;
     public a g;
     public m<NoteRecord> h;
 
-    public f0() {
+    public NoteRecordRealmProxy() {
         this.h.b = false;
     }
 
     @Override
-    public String b() {
+    public String realmGet$appVersion() {
         this.h.d.b();
         // Column key i holds appVersion. Every accessor calls h.d.b() before it touches the row.
         return this.h.c.z(this.g.i);
     }
 
     @Override
-    public String i() {
+    public String realmGet$content() {
         this.h.d.b();
         return this.h.c.z(this.g.h);
     }
 
     @Override
-    public String a() {
+    public String realmGet$createdAt() {
         this.h.d.b();
         return this.h.c.z(this.g.j);
     }
 
     @Override
-    public int h() {
+    public int realmGet$id() {
         this.h.d.b();
         // id is stored as a long and narrowed to int, so only the low 32 bits survive: 4294967297
         // reads back as 1.
@@ -49,13 +49,13 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public boolean c() {
+    public boolean realmGet$isRead() {
         this.h.d.b();
         return this.h.c.v(this.g.k);
     }
 
     @Override
-    public String f() {
+    public String realmGet$title() {
         this.h.d.b();
         return this.h.c.z(this.g.g);
     }
@@ -67,19 +67,19 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
         }
         if (o != null) {
             Class aClass = o.getClass();
-            if (f0.class == aClass) {
-                f0 r = (f0) o;
+            if (NoteRecordRealmProxy.class == aClass) {
+                NoteRecordRealmProxy r = (NoteRecordRealmProxy) o;
                 String n = this.h.d.c.c;
                 String n2 = r.h.d.c.c;
                 if (n == null ? n2 != null : !n.equals(n2)) {
                     return false;
                 }
                 String g = this.h.c.l().g();
-                String g2 = ((f0) o).h.c.l().g();
+                String g2 = ((NoteRecordRealmProxy) o).h.c.l().g();
                 if (g == null ? g2 != null : !g.equals(g2)) {
                     return false;
                 }
-                return this.h.c.u() == ((f0) o).h.c.u();
+                return this.h.c.u() == ((NoteRecordRealmProxy) o).h.c.u();
             }
         }
         return false;
@@ -91,8 +91,8 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
         String n = proxyState2.d.c.c;
         String g = proxyState2.c.l().g();
         long u = this.h.c.u();
-        // The same formula as d0: 527 is the seed 17 times 31, and the long row value is folded
-        // into an int.
+        // The same formula as ContactRecordRealmProxy: 527 is the seed 17 times 31, and the long row
+        // value is folded into an int.
         return ((527 + (n != null ? n.hashCode() : 0)) * 31 + (g != null ? g.hashCode() : 0)) * 31
                 + ((int) (u ^ (u >>> 32)));
     }
@@ -113,7 +113,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void m(String str) {
+    public void realmSet$appVersion(String str) {
         m<NoteRecord> proxyState2 = this.h;
         // During construction the value is written only when e is set; with e false a null is also
         // ignored without error.
@@ -135,7 +135,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void n(String str) {
+    public void realmSet$content(String str) {
         m<NoteRecord> proxyState2 = this.h;
         if (proxyState2.b) {
             if (proxyState2.e) {
@@ -155,7 +155,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void o(String str) {
+    public void realmSet$createdAt(String str) {
         m<NoteRecord> proxyState2 = this.h;
         if (proxyState2.b) {
             if (proxyState2.e) {
@@ -175,7 +175,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void p(int i) {
+    public void realmSet$id(int i) {
         m<NoteRecord> proxyState2 = this.h;
         if (proxyState2.b) {
             // While under construction, the value is written straight to the table as a default.
@@ -194,7 +194,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void q(boolean value) {
+    public void realmSet$isRead(boolean value) {
         m<NoteRecord> proxyState2 = this.h;
         if (proxyState2.b) {
             if (proxyState2.e) {
@@ -212,7 +212,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
     }
 
     @Override
-    public void r(String str) {
+    public void realmSet$title(String str) {
         m<NoteRecord> proxyState2 = this.h;
         if (proxyState2.b) {
             if (proxyState2.e) {
@@ -242,7 +242,7 @@ public class f0 extends NoteRecord implements f.a.h0.n, g0 {
             return "Invalid object";
         }
         // The label "Notice" matches the schema name, and the fields print in schema order.
-        return "Notice = proxy[{id:" + h() + "}" + "," + "{title:" + f() + "}" + "," + "{content:" + i() + "}" + "," + "{appVersion:" + b() + "}" + "," + "{createdAt:" + a() + "}" + "," + "{isRead:" + c() + "}" + "]";
+        return "Notice = proxy[{id:" + realmGet$id() + "}" + "," + "{title:" + realmGet$title() + "}" + "," + "{content:" + realmGet$content() + "}" + "," + "{appVersion:" + realmGet$appVersion() + "}" + "," + "{createdAt:" + realmGet$createdAt() + "}" + "," + "{isRead:" + realmGet$isRead() + "}" + "]";
     }
 
     /**

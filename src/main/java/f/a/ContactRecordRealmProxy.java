@@ -13,12 +13,12 @@ import java.util.Objects;
  * Contact view over one table row: getters and setters go through the row in f_4.c, using the
  * column keys held in e_4.
  */
-public class d0 extends ContactRecord implements f.a.h0.n, e0 {
+public class ContactRecordRealmProxy extends ContactRecord implements f.a.h0.n, ContactRecordRealmProxyInterface {
     public static final OsObjectSchemaInfo g;
     public a e_4;
     public m<ContactRecord> f_4;
 
-    public d0() {
+    public ContactRecordRealmProxy() {
         super(null, null, null, false, 15);
         // k() must run first because f_4 stays null until k() builds it, and the next line would
         // throw a NullPointerException.
@@ -29,20 +29,20 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public String a() {
+    public String realmGet$createdAt() {
         f_4.d.b();
         // Column key h holds createdAt. Every accessor calls f_4.d.b() before it touches the row.
         return f_4.c.z(e_4.h);
     }
 
     @Override
-    public String d() {
+    public String realmGet$phoneNumber() {
         f_4.d.b();
         return f_4.c.z(e_4.g);
     }
 
     @Override
-    public boolean e() {
+    public boolean realmGet$contactAdded() {
         f_4.d.b();
         return f_4.c.v(e_4.i);
     }
@@ -54,19 +54,19 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
         }
         if (o != null) {
             Class aClass = o.getClass();
-            if (d0.class == aClass) {
-                d0 r = (d0) o;
+            if (ContactRecordRealmProxy.class == aClass) {
+                ContactRecordRealmProxy r = (ContactRecordRealmProxy) o;
                 String n = f_4.d.c.c;
                 String n2 = r.f_4.d.c.c;
                 if (n == null ? n2 != null : !n.equals(n2)) {
                     return false;
                 }
                 String g = f_4.c.l().g();
-                String g2 = ((d0) o).f_4.c.l().g();
+                String g2 = ((ContactRecordRealmProxy) o).f_4.c.l().g();
                 if (g == null ? g2 != null : !g.equals(g2)) {
                     return false;
                 }
-                return f_4.c.u() == ((d0) o).f_4.c.u();
+                return f_4.c.u() == ((ContactRecordRealmProxy) o).f_4.c.u();
             }
         }
         return false;
@@ -85,7 +85,7 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public String j() {
+    public String realmGet$name() {
         f_4.d.b();
         return f_4.c.z(e_4.f);
     }
@@ -106,7 +106,7 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public void m(boolean value) {
+    public void realmSet$contactAdded(boolean value) {
         m<ContactRecord> proxyState = this.f_4;
         if (proxyState.b) {
             // While under construction, the value is written straight to the table as a default.
@@ -126,7 +126,7 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public void n(String str) {
+    public void realmSet$createdAt(String str) {
         m<ContactRecord> proxyState = this.f_4;
         // With e false nothing is checked, so a null is ignored. A null is rejected when e is set
         // and on the normal path.
@@ -148,7 +148,7 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public void o(String str) {
+    public void realmSet$name(String str) {
         m<ContactRecord> proxyState = this.f_4;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -168,7 +168,7 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
     }
 
     @Override
-    public void p(String str) {
+    public void realmSet$phoneNumber(String str) {
         m<ContactRecord> proxyState = this.f_4;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -201,19 +201,19 @@ public class d0 extends ContactRecord implements f.a.h0.n, e0 {
         // The label "Contact" matches the schema name, not the Java class name.
         StringBuilder builder = new StringBuilder("Contact = proxy[");
         builder.append("{name:");
-        builder.append(j());
+        builder.append(realmGet$name());
         builder.append("}");
         builder.append(",");
         builder.append("{phoneNumber:");
-        builder.append(d());
+        builder.append(realmGet$phoneNumber());
         builder.append("}");
         builder.append(",");
         builder.append("{createdAt:");
-        builder.append(a());
+        builder.append(realmGet$createdAt());
         builder.append("}");
         builder.append(",");
         builder.append("{contactAdded:");
-        builder.append(e());
+        builder.append(realmGet$contactAdded());
         // The "}" closes contactAdded and the "]" closes the whole list.
         return StringBuilders.appendAndBuild(builder, "}", "]");
     }
