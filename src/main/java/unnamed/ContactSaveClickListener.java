@@ -13,13 +13,13 @@ import java.util.Locale;
 
 /**
  * Click handler for ContactDialog buttons. Mode 0 only calls dismiss(); mode 1 validates the
- * inputs and saves. The fragment field is cast to ContactDialog in every branch.
+ * inputs and saves.
  */
 public final class ContactSaveClickListener implements View.OnClickListener {
    public final int mode;
-   public final Object fragment;
+   public final ContactDialog fragment;
 
-   public ContactSaveClickListener(int type, Object fragment) {
+   public ContactSaveClickListener(int type, ContactDialog fragment) {
       super();
       this.mode = type;
       this.fragment = fragment;
@@ -36,27 +36,27 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             throw (RuntimeException) null;
          }
 
-         CharSequence nameText = ((ContactDialog) this.fragment).binding.nameInput.getText();
+         CharSequence nameText = this.fragment.binding.nameInput.getText();
 
          Toast toast;
 
          // Name is checked before phone, so only the first empty field gets a toast and the dialog
          // stays open. Text is not trimmed, so a single space passes.
          if (nameText.length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), "Contact name cannot be empty", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(this.fragment.getContext(), "Contact name cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
-         } else if (((ContactDialog) this.fragment).binding.phoneInput.getText().length() == 0) {
-            toast = Toast.makeText(((ContactDialog) this.fragment).getContext(), "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
+         } else if (this.fragment.binding.phoneInput.getText().length() == 0) {
+            toast = Toast.makeText(this.fragment.getContext(), "Contact phone number cannot be empty", Toast.LENGTH_SHORT);
             toast.show();
          } else {
             ContactDialog.ContactListener listener;
             // Ordinal 0 adds a new contact and 1 edits the existing one. Any other ordinal saves
             // nothing but still reaches dismiss().
-            int ordinal = ((ContactDialog) this.fragment).mode.ordinal();
+            int ordinal = this.fragment.mode.ordinal();
 
             if (ordinal == 0) {
-               String name = ((ContactDialog) this.fragment).binding.nameInput.getText().toString();
-               String phone = ((ContactDialog) this.fragment).binding.phoneInput.getText().toString();
+               String name = this.fragment.binding.nameInput.getText().toString();
+               String phone = this.fragment.binding.phoneInput.getText().toString();
 
                // Creation timestamp of the new contact
                Calendar calendar = Calendar.getInstance();
@@ -66,28 +66,28 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                String createdAt = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", locale).format(date);
 
                ContactRecord record = new ContactRecord(name, phone, createdAt, false, 8);
-               listener = ((ContactDialog) this.fragment).listener;
-               listener.onContactAdded(record, ((ContactDialog) this.fragment).binding.nameInput.getText().toString(), ((ContactDialog) this.fragment).binding.phoneInput.getText().toString());
+               listener = this.fragment.listener;
+               listener.onContactAdded(record, this.fragment.binding.nameInput.getText().toString(), this.fragment.binding.phoneInput.getText().toString());
             } else if (ordinal == 1) {
-               ContactRecord contact = ((ContactDialog) this.fragment).contact;
+               ContactRecord contact = this.fragment.contact;
 
                // With no contact to edit, no listener is called, yet dismiss() still runs
                // below.
                if (contact != null) {
-                  listener = ((ContactDialog) this.fragment).listener;
+                  listener = this.fragment.listener;
 
-                  String name = ((ContactDialog) this.fragment).binding.nameInput.getText().toString();
+                  String name = this.fragment.binding.nameInput.getText().toString();
                   String phone;
-                  phone = ((ContactDialog) this.fragment).binding.phoneInput.getText().toString();
+                  phone = this.fragment.binding.phoneInput.getText().toString();
 
                   listener.onContactEdited(contact, name, phone);
                }
             }
 
-            ((ContactDialog) this.fragment).dismiss();
+            this.fragment.dismiss();
          }
       } else {
-         ((ContactDialog) this.fragment).dismiss();
+         this.fragment.dismiss();
       }
 
    }

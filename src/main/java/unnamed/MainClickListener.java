@@ -17,14 +17,13 @@ import com.nortalio.pnscanner.activities.MainActivity;
 
 /**
  * Click handler for MainActivity views. Action 0 takes the camera path, 1 the gallery path and 2
- * opens InfoActivity. The activity field is cast to MainActivity in every branch, so it must be
- * one.
+ * opens InfoActivity.
  */
 public final class MainClickListener implements View.OnClickListener {
    public final int action;
-   public final Object activity;
+   public final MainActivity activity;
 
-   public MainClickListener(int type, Object activity) {
+   public MainClickListener(int type, MainActivity activity) {
       super();
       this.action = type;
       this.activity = activity;
@@ -42,12 +41,12 @@ public final class MainClickListener implements View.OnClickListener {
                throw (RuntimeException) null;
             }
 
-            Activity activity = (MainActivity) this.activity;
+            Activity activity = this.activity;
 
             activity.startActivity(new Intent(activity, InfoActivity.class));
-         } else if (ContextCompat.checkSelfPermission((MainActivity) this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+         } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // Reached only when the check on READ_EXTERNAL_STORAGE returns PERMISSION_GRANTED.
-            MainActivity mainActivity = (MainActivity) this.activity;
+            MainActivity mainActivity = this.activity;
             // The shared PreferenceStore is created from this activity on first use and reused
             // afterwards.
             if (PreferenceStore.instance == null)
@@ -61,7 +60,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             // Below the interval: count this use and open directly; otherwise show an ad first
             if (adsInterval < 1) {
-               MainActivity counterActivity = (MainActivity) this.activity;
+               MainActivity counterActivity = this.activity;
                if (PreferenceStore.instance == null)
                   PreferenceStore.instance = new PreferenceStore(counterActivity, null);
 
@@ -69,23 +68,23 @@ public final class MainClickListener implements View.OnClickListener {
                // A stored 0 becomes 1 and the gallery opens; the next tap reads 1 and takes the ad
                // branch instead.
                counterStore.setAdsInterval(adsInterval + 1);
-               MainActivity activity = (MainActivity) this.activity;
+               MainActivity activity = this.activity;
 
                activity.openGallery();
             } else {
-               MainActivity adActivity = (MainActivity) this.activity;
+               MainActivity adActivity = this.activity;
                // pickMode is assigned before showAd is called; this branch opens no picker itself.
                adActivity.pickMode = CallIntentType.CallIntentGallery;
-               InterstitialManager.Companion.getInstance(adActivity, adActivity).showAd((MainActivity) this.activity);
+               InterstitialManager.Companion.getInstance(adActivity, adActivity).showAd(this.activity);
             }
          } else {
             // Without the permission, the gallery is not opened on this tap.
-            ActivityCompat.requestPermissions((MainActivity) this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 5);
+            ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 5);
          }
 
       } else {
          // Camera path: unlike the gallery path, no permission check comes first.
-         MainActivity mainActivity = (MainActivity) this.activity;
+         MainActivity mainActivity = this.activity;
          if (PreferenceStore.instance == null)
             PreferenceStore.instance = new PreferenceStore(mainActivity, null);
 
@@ -96,20 +95,20 @@ public final class MainClickListener implements View.OnClickListener {
 
          // Below the interval: count this use and open directly; otherwise show an ad first
          if (adsInterval < 1) {
-            MainActivity counterActivity = (MainActivity) this.activity;
+            MainActivity counterActivity = this.activity;
             if (PreferenceStore.instance == null)
                PreferenceStore.instance = new PreferenceStore(counterActivity, null);
 
             PreferenceStore counterStore = PreferenceStore.instance;
             counterStore.setAdsInterval(adsInterval + 1);
-            MainActivity activity = (MainActivity) this.activity;
+            MainActivity activity = this.activity;
 
             activity.openCamera();
          } else {
-            MainActivity adActivity = (MainActivity) this.activity;
+            MainActivity adActivity = this.activity;
             // Same ad handling as the gallery path, with pickMode set to CallIntentCamera.
             adActivity.pickMode = CallIntentType.CallIntentCamera;
-            InterstitialManager.Companion.getInstance(adActivity, adActivity).showAd((MainActivity) this.activity);
+            InterstitialManager.Companion.getInstance(adActivity, adActivity).showAd(this.activity);
          }
       }
 
