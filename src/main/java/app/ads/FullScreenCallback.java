@@ -4,8 +4,6 @@ import android.util.Log;
 
 import e.d.b.a.a.k;
 
-import java.util.Objects;
-
 /**
  * インタースティシャル広告全画面ライフサイクルイベントリスナー
  */
@@ -25,7 +23,7 @@ public final class FullScreenCallback extends k {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        Objects.requireNonNull(this.owner.owner);Log.d("InterstitialAd", "Ad was dismissed.");
+        Log.d("InterstitialAd", "Ad was dismissed.");
         // Dismissal does not touch interstitialAd, which was already cleared when the ad was
         // shown.
         InterstitialListener listener = this.owner.owner.listener;
@@ -41,7 +39,7 @@ public final class FullScreenCallback extends k {
     @Override
     public void b(e.d.b.a.a.a adError) {
         // Called when fullscreen content failed to show.
-        Objects.requireNonNull(this.owner.owner);Log.d("InterstitialAd", "Ad failed to show.");
+        Log.d("InterstitialAd", "Ad failed to show.");
         // A show failure leaves interstitialAd as it is, so the same ad can be passed to showAd
         // again.
         InterstitialListener listener = this.owner.owner.listener;
@@ -56,7 +54,7 @@ public final class FullScreenCallback extends k {
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        Objects.requireNonNull(this.owner.owner);Log.d("InterstitialAd", "Ad showed fullscreen content.");
+        Log.d("InterstitialAd", "Ad showed fullscreen content.");
         // Clearing here means a second showAd reports onAdFailed until another ad is loaded,
         // rather than showing this ad again.
         this.owner.owner.interstitialAd = null;

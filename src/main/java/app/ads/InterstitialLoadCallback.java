@@ -4,8 +4,6 @@ import android.util.Log;
 
 import e.d.b.a.a.m;
 
-import java.util.Objects;
-
 /**
  * インタースティシャル広告読み込みリスナー
  */
@@ -29,7 +27,7 @@ public final class InterstitialLoadCallback extends e.d.b.a.a.a0.b {
         e.d.b.a.a.a0.a interstitialAd = (e.d.b.a.a.a0.a) ad;
         // The interstitialAd reference will be null until
         // an ad is loaded.
-        Objects.requireNonNull(this.owner);Log.d("InterstitialAd", "Ad was loaded.");
+        Log.d("InterstitialAd", "Ad was loaded.");
         // The ad is stored before the callback is attached, so its full-screen events reach this
         // manager's listener.
         this.owner.interstitialAd = interstitialAd;
@@ -43,13 +41,13 @@ public final class InterstitialLoadCallback extends e.d.b.a.a.a0.b {
     @Override
     public void a(m adError) {
         // Handle the error
-        Objects.requireNonNull(this.owner);Log.d("InterstitialAd", adError.b);
-        Objects.requireNonNull(this.owner);Log.d("InterstitialAd", adError.toString());
-        Objects.requireNonNull(this.owner);Log.d("InterstitialAd", String.valueOf(adError.c()));
-        Objects.requireNonNull(this.owner);Log.d("InterstitialAd", String.valueOf(adError.d));
+        Log.d("InterstitialAd", adError.b);
+        Log.d("InterstitialAd", adError.toString());
+        Log.d("InterstitialAd", String.valueOf(adError.c()));
+        Log.d("InterstitialAd", String.valueOf(adError.d));
         // A failed load drops any earlier ad, so showAd reports onAdFailed. The listener is not
         // notified of the load failure itself.
-        Objects.requireNonNull(this.owner).interstitialAd = null;
+        this.owner.interstitialAd = null;
     }
 
 }
