@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Views for the QR camera screen: a start button, a preview surface and a result text.
+ * Views for the camera scan screen: a scan button, a preview surface and a result text.
  */
 public final class CameraBinding {
     @NonNull

@@ -345,12 +345,12 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
                 1 -> {
                     // Both extras are required. A missing one throws here, outside any catch.
                     val name = data.getStringExtra("name")!!
-                    val phones = data.getStringExtra("phone")!!
+                    val phone = data.getStringExtra("phone")!!
                     // The timestamp uses the device locale and a 24-hour clock.
                     val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
                     val date = simpleDateFormat.format(Calendar.getInstance().time)
-                    var c = ContactRecord(name, phones, date)
-                    presenter?.saveContact(c)
+                    var contact = ContactRecord(name, phone, date)
+                    presenter?.saveContact(contact)
                 }
 
                 // Any failure in this branch ends in a toast with the exception message: a null
@@ -362,9 +362,9 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
                     val builder = AlertDialog.Builder(this@MainActivity)
 
                     builder.setTitle("Choose the correct phone number")
-                    var phoneNumber = PhoneNumberScanner()
-                    phoneNumber.context = this
-                    var phoneNumbers =  phoneNumber.extractPhoneNumbers(selectedImage).toTypedArray()
+                    var scanner = PhoneNumberScanner()
+                    scanner.context = this
+                    var phoneNumbers =  scanner.extractPhoneNumbers(selectedImage).toTypedArray()
 
                     // The choice made from the list is handled by PhoneChoiceListener, which
                     // receives the same array.

@@ -64,9 +64,9 @@ class PhoneScannerActivity : AppCompatActivity(), ContactDialog.ContactListener 
      * numbers are added, and the list is shown.
      */
     fun onFrame(frame: Bitmap) {
-        val phoneNumber = PhoneNumberScanner()
-        phoneNumber.context = this
-        for (number in phoneNumber.extractPhoneNumbers(frame)) {
+        val phoneNumberScanner = PhoneNumberScanner()
+        phoneNumberScanner.context = this
+        for (number in phoneNumberScanner.extractPhoneNumbers(frame)) {
             if (!detectedNumbers.contains(number)) {
                 detectedNumbers.add(number)
             }
