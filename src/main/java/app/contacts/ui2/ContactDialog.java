@@ -105,7 +105,8 @@ public final class ContactDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Throws NullPointerException if called before onCreateDialog has created the binding.
+     * Throws UninitializedPropertyAccessException if called before onCreateDialog has created the
+     * binding.
      */
     public static final FormBinding getBinding(ContactDialog dialog) {
         FormBinding binding = dialog.binding;

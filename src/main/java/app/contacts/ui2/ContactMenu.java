@@ -23,7 +23,7 @@ public final class ContactMenu {
     }
 
     /**
-     * Throws NullPointerException while builder is unset.
+     * Throws UninitializedPropertyAccessException while builder is unset.
      */
     public final AlertDialog.Builder getBuilder() {
         AlertDialog.Builder builder = this.builder;
