@@ -112,8 +112,8 @@ public class ContactRecord extends v implements ContactRecordRealmProxyInterface
     public ContactRecord(String name, String phoneNumber, String createdAt, boolean contactAdded, final int defaultsMask) {
         // ビットが立っている引数は既定値に置き換える
         if ((defaultsMask & 1) != 0) {
-            // Mask bits: 1 is name, 2 phoneNumber, 4 createdAt and 8 contactAdded. For example, mask 5
-            // resets name and createdAt and keeps the given phone number and flag.
+            // Mask bits: 1 is name, 2 phoneNumber, 4 createdAt and 8 contactAdded. For example,
+            // mask 5 resets name and createdAt and keeps the given phone number and flag.
             name = "";
         }
         if ((defaultsMask & 2) != 0) {
