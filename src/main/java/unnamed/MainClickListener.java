@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
             Activity activity = this.activity;
 
             activity.startActivity(new Intent(activity, InfoActivity.class));
-         } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+         } else if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // Reached only when the check on READ_EXTERNAL_STORAGE returns PERMISSION_GRANTED.
             MainActivity mainActivity = this.activity;
             // The shared PreferenceStore is created from this activity on first use and reused
@@ -56,7 +58,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             int adsInterval;
             // The counter defaults to 0 when never stored, so the first tap goes straight through.
-            adsInterval = store.context.getSharedPreferences("PNScannerPref", 0).getInt("adsInterval", 0);
+            adsInterval = store.context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).getInt("adsInterval", 0);
 
             // Below the interval: count this use and open directly; otherwise show an ad first
             if (adsInterval < 1) {
@@ -79,7 +81,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
          } else {
             // Without the permission, the gallery is not opened on this tap.
-            ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 5);
+            ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
          }
 
       } else {
@@ -91,7 +93,7 @@ public final class MainClickListener implements View.OnClickListener {
          PreferenceStore store = PreferenceStore.instance;
 
          int adsInterval;
-         adsInterval = store.context.getSharedPreferences("PNScannerPref", 0).getInt("adsInterval", 0);
+         adsInterval = store.context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).getInt("adsInterval", 0);
 
          // Below the interval: count this use and open directly; otherwise show an ad first
          if (adsInterval < 1) {

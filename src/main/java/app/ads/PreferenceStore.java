@@ -25,9 +25,9 @@ public final class PreferenceStore {
 
     /** 広告表示間隔を保存 */
     public final void setAdsInterval(final int interval) {
-        // Both setters write to the "PNScannerPref" file in private mode (0). The keys must match
+        // Both setters write to the "PNScannerPref" file in private mode. The keys must match
         // whatever reads them.
-        SharedPreferences.Editor editor = context.getSharedPreferences("PNScannerPref", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).edit();
         editor.putInt("adsInterval", interval);
         // apply() makes the value visible in memory at once and writes it to disk in the
         // background.
@@ -36,7 +36,7 @@ public final class PreferenceStore {
 
     /** 広告削除状態を保存 */
     public final void setAdsRemoved(final boolean removed) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("PNScannerPref", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("adsRemoved", removed);
         editor.apply();
     }

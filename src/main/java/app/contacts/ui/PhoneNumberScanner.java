@@ -88,7 +88,7 @@ public final class PhoneNumberScanner {
                         PreferenceStore.instance = new PreferenceStore(currentContext, null);
                     }
                     PreferenceStore preferenceStore = PreferenceStore.instance;
-                    SharedPreferences preferences = preferenceStore.context.getSharedPreferences("PNScannerPref", 0);
+                    SharedPreferences preferences = preferenceStore.context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE);
                     // Keep lines that reach the configured minimum phone number length
                     boolean numberLengthOk = length >= preferences.getInt("phoneLength", 5);
                     if (numberLengthOk) {

@@ -7,6 +7,7 @@ import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
@@ -242,8 +243,7 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
                             val bindIntent = Intent(intent)
                             bindIntent.component = component
                             bindIntent.putExtra("playBillingLibraryVersion", builder.b)
-                            // The flag 1 is Context.BIND_AUTO_CREATE.
-                            if (builder.e_4.bindService(bindIntent, builder.g, 1)) {
+                            if (builder.e_4.bindService(bindIntent, builder.g, Context.BIND_AUTO_CREATE)) {
                                 e.d.b.a.h.i.a.a("BillingClient", "Service was bonded successfully.")
                                 // A successful bind leaves without calling setupListener here. The
                                 // listener went into builder.g, the connection handed to
@@ -274,7 +274,7 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
         val preferenceStore = PreferenceStore.instance!!
 
         // "adsRemoved" defaults to false, so ads load until a purchase sets it.
-        if (!preferenceStore.context.getSharedPreferences("PNScannerPref", 0).getBoolean("adsRemoved", false)) {
+        if (!preferenceStore.context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).getBoolean("adsRemoved", false)) {
             val interstitialManager = InterstitialManager.getInstance(this, this)
             binding.adView.a(interstitialManager.adRequest)
             binding.adView.setAdListener(BannerAdListener(this))
@@ -301,7 +301,7 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
             PreferenceStore.instance = PreferenceStore(this)
         }
         val preferenceStore = PreferenceStore.instance!!
-        if (!preferenceStore.context.getSharedPreferences("PNScannerPref", 0).getBoolean("adsRemoved", false)) {
+        if (!preferenceStore.context.getSharedPreferences("PNScannerPref", Context.MODE_PRIVATE).getBoolean("adsRemoved", false)) {
             val interstitialManager = InterstitialManager.getInstance(this, this)
             val adRequest = interstitialManager.adRequest
             val loadCallback = InterstitialLoadCallback(interstitialManager)
@@ -656,7 +656,7 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
                     val clipboardHelper = ClipboardHelper()
                     ClipboardHelper.instance = clipboardHelper
                     clipboardHelper.context = activity
-                    clipboardHelper.clipboardManager = activity.getSystemService("clipboard") as ClipboardManager
+                    clipboardHelper.clipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val helper = ClipboardHelper.instance
                     val clipData = ClipData.newPlainText("phone_text", contact.phoneNumber)
                     helper.clipData = clipData
