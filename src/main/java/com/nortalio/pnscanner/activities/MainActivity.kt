@@ -596,10 +596,6 @@ class MainActivity : AppCompatActivity(), ChangeListener, e_2, InterstitialListe
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     object IgnoreClickListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, id: Int) {
             // Do nothing
